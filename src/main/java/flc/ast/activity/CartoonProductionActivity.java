@@ -1,0 +1,240 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ProductionAdapter;
+import flc.ast.bean.ProductionBean;
+import flc.ast.databinding.ActivityCartoonProductionBinding;
+
+import gzry.mxxmh.iqojj.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved works read from the "Product" preference, and lets the user pick some and delete
+ * them, writing the remaining list back.
+ */
+public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionBinding> {
+
+    public List<ProductionBean> productionBeans;
+    public ProductionAdapter productionAdapter;
+    /**
+     * True means the next tap on select-all selects every item; false means it clears them all.
+     */
+    public boolean isAllSel;
+    /**
+     * True while the screen is in browse mode; the confirm button flips it to false to enter
+     * selection mode.
+     */
+    public boolean isSelector;
+    public Dialog mDialogDelete;
+    public int mCurrent;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cartoon_production;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.container);
+        // Both flags start true, so the first confirm tap enters selection mode and the first
+        // select-all tap selects everything.
+        isAllSel = true;
+        isSelector = true;
+        productionBeans = new ArrayList<>();
+        mDataBinding.rvProduction.setLayoutManager(new GridLayoutManager(this, 3));
+        productionAdapter = new ProductionAdapter();
+        mDataBinding.rvProduction.setAdapter(productionAdapter);
+        mDataBinding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.titleBar.tvTitle.setText("我的作品");
+        mDataBinding.titleBar.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivSelectAll.setOnClickListener(this);
+        productionAdapter.setOnItemClickListener(this);
+        productionAdapter.addChildClickViewIds(R.id.ivSelector);
+        productionAdapter.setOnItemChildClickListener(this);
+    }
+
+    /**
+     * Also called after a delete, so it reloads from storage and always resets to browse mode.
+     */
+    @Override
+    public void initData() {
+        // Cleared first so a reload after deleting does not append to the old list.
+        productionBeans.clear();
+        List<ProductionBean> localMusic =
+            GsonUtils.fromJson(SPUtils.getInstance().getString("Product", ""), new TypeToken<List<ProductionBean>>() {}.getType());
+        // A missing or empty preference yields null or an empty list, and both show the no-data
+        // view.
+        if (localMusic == null || localMusic.size() == 0) {
+            mDataBinding.rvProduction.setVisibility(View.GONE);
+            mDataBinding.llNoData.setVisibility(View.VISIBLE);
+        } else {
+            productionBeans.addAll(localMusic);
+            mDataBinding.llNoData.setVisibility(View.GONE);
+            mDataBinding.rvProduction.setVisibility(View.VISIBLE);
+        }
+
+        mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaxuanzze);
+        productionAdapter.setList(productionBeans);
+        mDataBinding.llSelectBar.setVisibility(View.GONE);
+        isSelector = true;
+        // The manage flag is static on the adapter, so it must be reset here or another screen's
+        // state could leak in.
+        ProductionAdapter.manageMode = false;
+        productionAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Taps on the selector icon toggle selection; any other tap on the item opens its detail.
+        if (view.getId() == R.id.ivSelector) {
+            // Runs before the toggle, so the select-all button reflects the selection as it was
+            // before this tap.
+            HasSelAll();
+            mCurrent = position;
+            productionAdapter.getItem(position).selected = !productionAdapter.getItem(position).selected;
+            productionAdapter.notifyDataSetChanged();
+        } else {
+            PhotoDetailActivity.photoTitle = j.m(productionAdapter.getItem(position).url);
+            PhotoDetailActivity.photoUrl = productionAdapter.getItem(position).url;
+            startActivity(PhotoDetailActivity.class);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivConfirm:
+                // Selection mode cannot be entered with nothing to select.
+                if (productionBeans == null || productionBeans.size() == 0) {
+                    ToastUtils.e("暂无数据可操作");
+                    return;
+                }
+                if (isSelector) {
+                    isSelector = false;
+                    mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaquxiaoo);
+                    mDataBinding.llSelectBar.setVisibility(View.VISIBLE);
+                    ProductionAdapter.manageMode = true;
+                    // Entering selection mode always starts with nothing selected.
+                    clearOrAllSelector(false);
+                } else {
+                    isSelector = true;
+                    mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaxuanzze);
+                    mDataBinding.llSelectBar.setVisibility(View.GONE);
+                    ProductionAdapter.manageMode = false;
+                }
+                productionAdapter.notifyDataSetChanged();
+                break;
+            case R.id.ivSelectAll:
+                if (isAllSel) {
+                    mDataBinding.ivSelectAll.setSelected(true);
+                    clearOrAllSelector(true);
+                    isAllSel = false;
+                } else {
+                    clearOrAllSelector(false);
+                    mDataBinding.ivSelectAll.setSelected(false);
+                    isAllSel = true;
+                }
+                break;
+            case R.id.ivDelete:
+                showDeleteFile();
+                break;
+        }
+    }
+
+    /**
+     * True marks every item selected, false clears every item.
+     */
+    private void clearOrAllSelector(boolean flag) {
+        for (ProductionBean mItem : productionBeans) {
+            if (flag) {
+                if (!mItem.selected) mItem.selected = true;
+            } else {
+                if (mItem.selected) mItem.selected = false;
+            }
+        }
+        productionAdapter.notifyDataSetChanged();
+    }
+
+    private void HasSelAll() {
+        boolean hasUnselectedItem = false;
+        for (ProductionBean mItem : productionBeans) {
+            if (!mItem.selected) {
+                hasUnselectedItem = true;
+            }
+        }
+        // The button is set selected when at least one item is unselected, and isAllSel takes the
+        // same value.
+        mDataBinding.ivSelectAll.setSelected(hasUnselectedItem);
+        isAllSel = hasUnselectedItem;
+    }
+
+    private void showDeleteFile() {
+        // A new dialog is built on every delete tap; mDialogDelete always holds the most recent
+        // one.
+        mDialogDelete = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_file, null);
+        TextView tvCancel = view.findViewById(R.id.tvDeleteCancel);
+        TextView tvConfirm = view.findViewById(R.id.tvDeleteConfirm);
+        tvCancel.setOnClickListener(this);
+        tvConfirm.setOnClickListener(this);
+        mDialogDelete.setContentView(view);
+        Window dialogWindow = mDialogDelete.getWindow();
+        dialogWindow.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        // The dialog is 80% of the screen width, so a 1080 px wide display gives 864 px.
+        p.width = (int) (d.widthPixels * 0.8);
+        dialogWindow.setAttributes(p);
+        mDialogDelete.show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tvDeleteCancel) {
+            mDialogDelete.dismiss();
+        } else if (v.getId() == R.id.tvDeleteConfirm) {
+            //移除选中的作品并保存
+            for (int i = 0; i < productionBeans.size(); i++) {
+                if (productionBeans.get(i).selected) {
+                    productionBeans.remove(i);
+                    i--;
+                }
+            }
+            // Storing the filtered list overwrites the saved works, so unselected items stay and
+            // selected ones are gone for good.
+            SPUtils.getInstance().put("Product", GsonUtils.toJson(productionBeans));
+            mDialogDelete.dismiss();
+            ToastUtils.e("删除成功");
+            initData();
+        } else {
+            super.onClick(v);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CollectAdapter;
+import flc.ast.adapter.MineAdapter;
+import flc.ast.adapter.MineHeadAdapter;
+import flc.ast.databinding.ActivityFavoriteBinding;
+import flc.ast.manager.EmojiRecordCache;
+import flc.ast.manager.EmojiRecordHistory;
+import flc.ast.manager.EmojiRecordJournal;
+import flc.ast.manager.EmojiRecordStore;
+import flc.ast.util.EmojiRecordsPersisterFour;
+import flc.ast.util.EmojiRecordsPersisterOne;
+import flc.ast.util.EmojiRecordsPersisterThree;
+import flc.ast.util.EmojiRecordsPersisterTwo;
+
+import gzry.mxxmh.iqojj.R;
+
+import java.util.List;
+
+/**
+ * Shows one of four saved URL lists, picked by the "type" extra, and lets the user clear it.
+ */
+public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
+
+    public List<String> collectPath;
+    public List<String> headPath;
+    public List<String> historyPath;
+    public List<String> loadPath;
+    public CollectAdapter mCollectAdapter;
+    public MineHeadAdapter mHeadAdapter;
+    public MineAdapter mMineAdapter;
+
+    /** 设置两列网格列表数据*/
+    private void setListData(List<String> records) {
+        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mMineAdapter = new MineAdapter();
+        mMineAdapter.setNewInstance(records);
+        mDataBinding.c.setAdapter(mMineAdapter);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_favorite;
+    }
+
+    @Override
+    public void initData() {
+        // A missing extra throws here; an unknown value leaves the title and list empty.
+        String type = getIntent().getStringExtra("type");
+        if (type.equals("favorite_wallpaper")) {
+            mDataBinding.d.setText(R.string.favorite_wallpaper);
+            // The adapter is given the manager's own list, not a copy, so later edits to that list
+            // show up here once notified.
+            collectPath = EmojiRecordStore.getInstance().records;
+            mCollectAdapter = new CollectAdapter();
+            mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+            mCollectAdapter.setNewInstance(collectPath);
+            mDataBinding.c.setAdapter(mCollectAdapter);
+        } else if (type.equals("favorite_head")) {
+            mDataBinding.d.setText(R.string.favorite_head);
+            headPath = EmojiRecordCache.getInstance().records;
+            mHeadAdapter = new MineHeadAdapter();
+            // Avatars are laid out three per row; the other lists use two.
+            mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mHeadAdapter.setNewInstance(headPath);
+            mDataBinding.c.setAdapter(mHeadAdapter);
+        } else if (type.equals("my_history")) {
+            mDataBinding.d.setText(R.string.my_history);
+            historyPath = EmojiRecordJournal.getInstance().records;
+            setListData(historyPath);
+        } else if (type.equals("my_load")) {
+            mDataBinding.d.setText(R.string.my_load);
+            loadPath = EmojiRecordHistory.getInstance().records;
+            setListData(loadPath);
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(view -> finish());
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivClear) {
+            // The clear branch is chosen by the displayed title, so it only matches when that
+            // string resource resolves to this exact text; a different locale or reworded resource
+            // makes the button do nothing.
+            if (mDataBinding.d.getText().toString().equals("浏览记录")) {
+                // Only the list for the opened type was assigned in initData; checking an
+                // unassigned list here would throw, so the title must agree with the type that set
+                // it.
+                if (historyPath.size() == 0) {
+                    return;
+                }
+                EmojiRecordJournal mineVideoHistoryRecord = EmojiRecordJournal.getInstance();
+                List<String> strings = historyPath;
+                if (mineVideoHistoryRecord != null) {
+                    if (strings != null) {
+                        // Clearing the shared list in place empties the singleton's records as
+                        // well, so the adapter and the manager stay pointed at the same, now
+                        // empty, list.
+                        strings.removeAll(strings);
+                        // Persist the emptied list so the cleared state survives a restart.
+                        EmojiRecordsPersisterThree.save(strings);
+                    }
+                } else {
+                    throw new NullPointerException();
+                }
+                mMineAdapter.notifyDataSetChanged();
+            }
+            if (mDataBinding.d.getText().toString().equals("我的下载")) {
+                if (loadPath.size() == 0) {
+                    return;
+                }
+                EmojiRecordHistory mineVideoCollectRecord = EmojiRecordHistory.getInstance();
+                List<String> strings = loadPath;
+                if (mineVideoCollectRecord != null) {
+                    if (strings != null) {
+                        strings.removeAll(strings);
+                        EmojiRecordsPersisterFour.save(strings);
+                    }
+                } else {
+                    throw new NullPointerException();
+                }
+                // Download and history both use the two-column MineAdapter, so the same adapter is
+                // refreshed.
+                mMineAdapter.notifyDataSetChanged();
+            }
+            if (mDataBinding.d.getText().toString().equals("我收藏的壁纸")) {
+                if (collectPath.size() == 0) {
+                    return;
+                }
+                EmojiRecordStore mineVideoCollectRecord = EmojiRecordStore.getInstance();
+                List<String> strings = collectPath;
+                if (mineVideoCollectRecord != null) {
+                    if (strings != null) {
+                        strings.removeAll(strings);
+                        EmojiRecordsPersisterTwo.save(strings);
+                    }
+                } else {
+                    throw new NullPointerException();
+                }
+                // Wallpapers use their own adapter, created only on the favorite_wallpaper path.
+                mCollectAdapter.notifyDataSetChanged();
+            }
+            if (mDataBinding.d.getText().toString().equals("我收藏的头像")) {
+                if (headPath.size() == 0) {
+                    return;
+                }
+                EmojiRecordCache mineVideoCollectRecord = EmojiRecordCache.getInstance();
+                List<String> strings = headPath;
+                if (mineVideoCollectRecord != null) {
+                    if (strings != null) {
+                        strings.removeAll(strings);
+                        EmojiRecordsPersisterOne.save(strings);
+                    }
+                } else {
+                    throw new NullPointerException();
+                }
+                mHeadAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import gzry.mxxmh.iqojj.R;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binds the photo item. The RelativeLayout root is in slot 0.
+ */
+public class ItemPhotoStyleBindingImpl extends ItemPhotoStyleBinding {
+
+    /**
+     * Slot numbers here must match the casts in the private constructor.
+     */
+    @Nullable
+    public static final SparseIntArray viewIndexMap;
+
+    /**
+     * Stays nonzero until the first executeBindings, so the binding reports pending.
+     */
+    public long dirtyFlags = -1;
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.ivImage, 1);
+        viewIndexMap.put(R.id.ivSelector, 2);
+    }
+
+    public ItemPhotoStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // The 3 is the root plus two mapped ids.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
+                bindingComponent, view, 3, null, viewIndexMap));
+    }
+
+    private ItemPhotoStyleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 0 means no observable fields are tracked.
+        super(bindingComponent, view, 0, (RoundImageView) bindings[1], (ImageView) bindings[2]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        // Clears the root's tag before setRootTag.
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        // Schedules the initial rebind.
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Sets the flags under the lock, then requests the rebind outside it.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

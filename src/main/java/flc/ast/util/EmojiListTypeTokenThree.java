@@ -1,0 +1,11 @@
+package flc.ast.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Keeps the List<String> generic type so the saved JSON reads back as strings.
+ */
+public class EmojiListTypeTokenThree extends TypeToken<List<String>> {
+}
