@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the maker's picture-select library (com.valtaza.picselect, not served): one picture
+ * of the device, with the checked state of a picker.
+ */
+package com.valtaza.picselect.entity;
+
+public class SelectMediaEntity {
+    private final String path;
+    private boolean checked;
+
+    public SelectMediaEntity(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the maker's app SDK (stark.common, not served): a BaseRecyclerViewAdapterHelper
+ * adapter whose rows are data-bound layouts; the item is handed to the binding as variableId.
+ */
+package stark.common.basic.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
+    private final int mVariableId;
+
+    public BaseDBRVAdapter(int layoutResId, int variableId) {
+        super(layoutResId);
+        mVariableId = variableId;
+    }
+
+    @NonNull
+    @Override
+    protected BaseDataBindingHolder<DB> createBaseViewHolder(@NonNull View view) {
+        return new BaseDataBindingHolder<>(view);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseDataBindingHolder<DB> holder, T item) {
+        DB binding = holder.getDataBinding();
+        if (binding != null) {
+            binding.setVariable(mVariableId, item);
+            binding.executePendingBindings();
+        }
+    }
+}
