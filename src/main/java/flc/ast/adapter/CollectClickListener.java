@@ -1,0 +1,43 @@
+package flc.ast.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+
+import flc.ast.manager.EmojiRecordStore;
+import flc.ast.util.EmojiRecordsPersisterTwo;
+
+import java.util.List;
+
+/**
+ * Cancel button of a favourite wallpaper: removes its URL from the favourite wallpapers, saves the
+ * list and drops the row.
+ */
+public class CollectClickListener implements View.OnClickListener {
+    private final BaseItemProvider<String> provider;
+    private final String data;
+
+    public CollectClickListener(BaseItemProvider<String> provider, ImageView ivCancelCollect, String data) {
+        this.provider = provider;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        List<String> records = EmojiRecordStore.getInstance().records;
+        if (records != null) {
+            records.remove(data);
+            EmojiRecordsPersisterTwo.saveRecords(records);
+        }
+        BaseProviderMultiAdapter<String> adapter = provider.getAdapter();
+        if (adapter != null) {
+            if (adapter.getData().contains(data)) {
+                adapter.remove(data);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package flc.ast.bean;
+
+public class PenColorBean {
+    public int color;
+    public boolean selected;
+}
