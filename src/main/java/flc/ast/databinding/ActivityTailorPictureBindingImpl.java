@@ -24,7 +24,7 @@ public class ActivityTailorPictureBindingImpl extends ActivityTailorPictureBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.clipImageView, 1);
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 2);
+        sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.container, 2);
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.tvTailorPictureCancel, 3);
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.tvTailorPictureConfirm, 4);
     }

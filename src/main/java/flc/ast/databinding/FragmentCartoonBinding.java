@@ -32,84 +32,84 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final CameraView cameraView;
 
   @NonNull
-  public final FrameLayout frameTop;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final FrameLayout frameMiddle;
+  public final FrameLayout ivShootIcon;
 
   @NonNull
-  public final FrameLayout frameBottom;
+  public final FrameLayout flShootFrame;
 
   @NonNull
-  public final LinearLayout linearTop;
+  public final LinearLayout flEdit;
 
   @NonNull
-  public final LinearLayout linearBottom;
+  public final LinearLayout flShoot;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView ivAngle;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView ivBottomLeftSelected;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView ivBottomRightSelected;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final ImageView imageSix;
+  public final ImageView ivCornerMarkerBottomLeft;
 
   @NonNull
-  public final ImageView imageSeven;
+  public final ImageView ivCornerMarkerBottomRight;
 
   /**
-   * circleImage and roundImage have their own view classes. The view in the layout must be of that
+   * ivCornerMarker and ivCustomPicture have their own view classes. The view in the layout must be of that
    * class, or the cast when the handles are filled fails.
    */
   @NonNull
-  public final CircleImageView circleImage;
+  public final CircleImageView ivCornerMarker;
 
   @NonNull
-  public final RoundImageView roundImage;
+  public final RoundImageView ivCustomPicture;
 
   @NonNull
-  public final ImageView imageEight;
+  public final ImageView ivCornerMarkerTopLeft;
 
   @NonNull
-  public final ImageView imageNine;
+  public final ImageView ivCornerMarkerTopRight;
 
   /**
-   * imageTouch is an ImageViewTouch, not a plain ImageView like its neighbours, and the same type
+   * ivImage is an ImageViewTouch, not a plain ImageView like its neighbours, and the same type
    * rule applies.
    */
   @NonNull
-  public final ImageViewTouch imageTouch;
+  public final ImageViewTouch ivImage;
 
   @NonNull
-  public final ImageView imageTen;
+  public final ImageView ivPicShoot;
 
   @NonNull
-  public final ImageView imageEleven;
+  public final ImageView ivPictureSelected;
 
   @NonNull
-  public final ImageView imageTwelve;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final ImageView imageThirteen;
+  public final ImageView ivShrink;
 
   @NonNull
-  public final ImageView imageFourteen;
+  public final ImageView ivSticker;
 
   @NonNull
-  public final ImageView imageFifteen;
+  public final ImageView ivTopLeftSelected;
 
   @NonNull
-  public final ImageView imageSixteen;
+  public final ImageView ivTopRightSelected;
 
   @NonNull
   public final LinearLayout linearMiddle;
@@ -118,10 +118,10 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final StkLinearLayout stkLayoutOne;
 
   @NonNull
-  public final StkLinearLayout stkLayoutTwo;
+  public final StkLinearLayout llShrink;
 
   @NonNull
-  public final RelativeLayout relativeLayoutOne;
+  public final RelativeLayout rlCornerMarkerSelect;
 
   @NonNull
   public final StkEvent1Container eventContainer;
@@ -130,38 +130,38 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final FrameLayout frameLayoutExtra;
 
   @NonNull
-  public final RelativeLayout relativeLayoutTwo;
+  public final RelativeLayout rlPicture;
 
   /**
-   * Three lists are StkRecycleView, but recyclerView is a plain RecyclerView. Each type must match
+   * Three lists are StkRecycleView, but rvCornerMarker is a plain RecyclerView. Each type must match
    * its view in the layout.
    */
   @NonNull
-  public final StkRecycleView recycleViewOne;
+  public final StkRecycleView rvBackground;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCornerMarker;
 
   @NonNull
-  public final StkRecycleView recycleViewTwo;
+  public final StkRecycleView rvShootIcon;
 
   @NonNull
-  public final StkRecycleView recycleViewThree;
+  public final StkRecycleView rvSticker;
 
   @NonNull
-  public final SeekBar seekBarOne;
+  public final SeekBar sbRadius;
 
   @NonNull
-  public final SeekBar seekBarTwo;
+  public final SeekBar sbZoom;
 
   @NonNull
   public final StickerView stickerView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView llAngle;
 
   @NonNull
-  public final StkTextView textView;
+  public final StkTextView llEditBar;
 
   /**
    * The arguments are positional and many share a type. Swapping two ImageView, FrameLayout or
@@ -169,62 +169,62 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
    * included top bar, this class registers no contained binding.
    */
   public FragmentCartoonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CameraView cameraView, FrameLayout frameTop, FrameLayout frameMiddle, FrameLayout frameBottom,
-      LinearLayout linearTop, LinearLayout linearBottom, ImageView imageOne, ImageView imageTwo,
-      ImageView imageThree, ImageView imageFour, ImageView imageFive, ImageView imageSix,
-      ImageView imageSeven, CircleImageView circleImage, RoundImageView roundImage,
-      ImageView imageEight, ImageView imageNine, ImageViewTouch imageTouch, ImageView imageTen,
-      ImageView imageEleven, ImageView imageTwelve, ImageView imageThirteen,
-      ImageView imageFourteen, ImageView imageFifteen, ImageView imageSixteen,
-      LinearLayout linearMiddle, StkLinearLayout stkLayoutOne, StkLinearLayout stkLayoutTwo,
-      RelativeLayout relativeLayoutOne, StkEvent1Container eventContainer,
-      FrameLayout frameLayoutExtra, RelativeLayout relativeLayoutTwo, StkRecycleView recycleViewOne,
-      RecyclerView recyclerView, StkRecycleView recycleViewTwo, StkRecycleView recycleViewThree,
-      SeekBar seekBarOne, SeekBar seekBarTwo, StickerView stickerView, NestedScrollView scrollView,
-      StkTextView textView) {
+      CameraView cameraView, FrameLayout flContainer, FrameLayout ivShootIcon, FrameLayout flShootFrame,
+      LinearLayout flEdit, LinearLayout flShoot, ImageView ivAngle, ImageView ivBackground,
+      ImageView ivBottomLeftSelected, ImageView ivBottomRightSelected, ImageView ivConfirm, ImageView ivCornerMarkerBottomLeft,
+      ImageView ivCornerMarkerBottomRight, CircleImageView ivCornerMarker, RoundImageView ivCustomPicture,
+      ImageView ivCornerMarkerTopLeft, ImageView ivCornerMarkerTopRight, ImageViewTouch ivImage, ImageView ivPicShoot,
+      ImageView ivPictureSelected, ImageView ivSelect, ImageView ivShrink,
+      ImageView ivSticker, ImageView ivTopLeftSelected, ImageView ivTopRightSelected,
+      LinearLayout linearMiddle, StkLinearLayout stkLayoutOne, StkLinearLayout llShrink,
+      RelativeLayout rlCornerMarkerSelect, StkEvent1Container eventContainer,
+      FrameLayout frameLayoutExtra, RelativeLayout rlPicture, StkRecycleView rvBackground,
+      RecyclerView rvCornerMarker, StkRecycleView rvShootIcon, StkRecycleView rvSticker,
+      SeekBar sbRadius, SeekBar sbZoom, StickerView stickerView, NestedScrollView llAngle,
+      StkTextView llEditBar) {
     // Java requires the super call first. The base class keeps the root and sizes its
     // field-listener table from _localFieldCount before any handle is stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraView = cameraView;
-    this.frameTop = frameTop;
-    this.frameMiddle = frameMiddle;
-    this.frameBottom = frameBottom;
-    this.linearTop = linearTop;
-    this.linearBottom = linearBottom;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.imageFive = imageFive;
-    this.imageSix = imageSix;
-    this.imageSeven = imageSeven;
-    this.circleImage = circleImage;
-    this.roundImage = roundImage;
-    this.imageEight = imageEight;
-    this.imageNine = imageNine;
-    this.imageTouch = imageTouch;
-    this.imageTen = imageTen;
-    this.imageEleven = imageEleven;
-    this.imageTwelve = imageTwelve;
-    this.imageThirteen = imageThirteen;
-    this.imageFourteen = imageFourteen;
-    this.imageFifteen = imageFifteen;
-    this.imageSixteen = imageSixteen;
+    this.flContainer = flContainer;
+    this.ivShootIcon = ivShootIcon;
+    this.flShootFrame = flShootFrame;
+    this.flEdit = flEdit;
+    this.flShoot = flShoot;
+    this.ivAngle = ivAngle;
+    this.ivBackground = ivBackground;
+    this.ivBottomLeftSelected = ivBottomLeftSelected;
+    this.ivBottomRightSelected = ivBottomRightSelected;
+    this.ivConfirm = ivConfirm;
+    this.ivCornerMarkerBottomLeft = ivCornerMarkerBottomLeft;
+    this.ivCornerMarkerBottomRight = ivCornerMarkerBottomRight;
+    this.ivCornerMarker = ivCornerMarker;
+    this.ivCustomPicture = ivCustomPicture;
+    this.ivCornerMarkerTopLeft = ivCornerMarkerTopLeft;
+    this.ivCornerMarkerTopRight = ivCornerMarkerTopRight;
+    this.ivImage = ivImage;
+    this.ivPicShoot = ivPicShoot;
+    this.ivPictureSelected = ivPictureSelected;
+    this.ivSelect = ivSelect;
+    this.ivShrink = ivShrink;
+    this.ivSticker = ivSticker;
+    this.ivTopLeftSelected = ivTopLeftSelected;
+    this.ivTopRightSelected = ivTopRightSelected;
     this.linearMiddle = linearMiddle;
     this.stkLayoutOne = stkLayoutOne;
-    this.stkLayoutTwo = stkLayoutTwo;
-    this.relativeLayoutOne = relativeLayoutOne;
+    this.llShrink = llShrink;
+    this.rlCornerMarkerSelect = rlCornerMarkerSelect;
     this.eventContainer = eventContainer;
     this.frameLayoutExtra = frameLayoutExtra;
-    this.relativeLayoutTwo = relativeLayoutTwo;
-    this.recycleViewOne = recycleViewOne;
-    this.recyclerView = recyclerView;
-    this.recycleViewTwo = recycleViewTwo;
-    this.recycleViewThree = recycleViewThree;
-    this.seekBarOne = seekBarOne;
-    this.seekBarTwo = seekBarTwo;
+    this.rlPicture = rlPicture;
+    this.rvBackground = rvBackground;
+    this.rvCornerMarker = rvCornerMarker;
+    this.rvShootIcon = rvShootIcon;
+    this.rvSticker = rvSticker;
+    this.sbRadius = sbRadius;
+    this.sbZoom = sbZoom;
     this.stickerView = stickerView;
-    this.scrollView = scrollView;
-    this.textView = textView;
+    this.llAngle = llAngle;
+    this.llEditBar = llEditBar;
   }
 }

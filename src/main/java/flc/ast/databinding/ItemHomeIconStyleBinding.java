@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemHomeIconStyleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivClassifyIcon;
+    public final ImageView classifyIcon;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -20,9 +20,9 @@ public abstract class ItemHomeIconStyleBinding extends ViewDataBinding {
      * Both views must already be resolved from the inflated layout. The fields are final and
      * cannot be replaced later.
      */
-    public ItemHomeIconStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClassifyIcon, LinearLayout rootLayout) {
+    public ItemHomeIconStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView classifyIcon, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivClassifyIcon = ivClassifyIcon;
+        this.classifyIcon = classifyIcon;
         this.rootLayout = rootLayout;
     }
 
