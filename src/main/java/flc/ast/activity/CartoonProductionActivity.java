@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -56,23 +56,23 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        getStartEvent1(mDataBinding.rlContainer);
         // Both flags start true, so the first confirm tap enters selection mode and the first
         // select-all tap selects everything.
         isAllSel = true;
         isSelector = true;
         productionBeans = new ArrayList<>();
-        mDataBinding.rvProduction.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         productionAdapter = new ProductionAdapter();
-        mDataBinding.rvProduction.setAdapter(productionAdapter);
-        mDataBinding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.rvList.setAdapter(productionAdapter);
+        mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.titleBar.tvTitle.setText("我的作品");
-        mDataBinding.titleBar.ivConfirm.setOnClickListener(this);
+        mDataBinding.itemTopPart.tvTitle.setText("我的作品");
+        mDataBinding.itemTopPart.ivConfirm.setOnClickListener(this);
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivSelectAll.setOnClickListener(this);
         productionAdapter.setOnItemClickListener(this);
@@ -92,17 +92,17 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         // A missing or empty preference yields null or an empty list, and both show the no-data
         // view.
         if (localMusic == null || localMusic.size() == 0) {
-            mDataBinding.rvProduction.setVisibility(View.GONE);
-            mDataBinding.llNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.ivNotData.setVisibility(View.VISIBLE);
         } else {
             productionBeans.addAll(localMusic);
-            mDataBinding.llNoData.setVisibility(View.GONE);
-            mDataBinding.rvProduction.setVisibility(View.VISIBLE);
+            mDataBinding.ivNotData.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
         }
 
-        mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaxuanzze);
+        mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaxuanzze);
         productionAdapter.setList(productionBeans);
-        mDataBinding.llSelectBar.setVisibility(View.GONE);
+        mDataBinding.rlManage.setVisibility(View.GONE);
         isSelector = true;
         // The manage flag is static on the adapter, so it must be reset here or another screen's
         // state could leak in.
@@ -114,15 +114,15 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Taps on the selector icon toggle selection; any other tap on the item opens its detail.
         if (view.getId() == R.id.ivSelector) {
-            // Runs before the toggle, so the select-all button reflects the selection as it was
-            // before this tap.
-            HasSelAll();
             mCurrent = position;
             productionAdapter.getItem(position).selected = !productionAdapter.getItem(position).selected;
+            // Runs after the toggle, so the select-all button reflects the selection including
+            // this tap.
+            HasSelAll();
             productionAdapter.notifyDataSetChanged();
         } else {
-            PhotoDetailActivity.photoTitle = j.m(productionAdapter.getItem(position).url);
-            PhotoDetailActivity.photoUrl = productionAdapter.getItem(position).url;
+            PhotoDetailActivity.photoTitle = FileUtils.getFileName(productionAdapter.getItem(position).path);
+            PhotoDetailActivity.photoUrl = productionAdapter.getItem(position).path;
             startActivity(PhotoDetailActivity.class);
         }
     }
@@ -133,20 +133,20 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             case R.id.ivConfirm:
                 // Selection mode cannot be entered with nothing to select.
                 if (productionBeans == null || productionBeans.size() == 0) {
-                    ToastUtils.e("暂无数据可操作");
+                    ToastUtils.showShort("暂无数据可操作");
                     return;
                 }
                 if (isSelector) {
                     isSelector = false;
-                    mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaquxiaoo);
-                    mDataBinding.llSelectBar.setVisibility(View.VISIBLE);
+                    mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaquxiaoo);
+                    mDataBinding.rlManage.setVisibility(View.VISIBLE);
                     ProductionAdapter.manageMode = true;
                     // Entering selection mode always starts with nothing selected.
                     clearOrAllSelector(false);
                 } else {
                     isSelector = true;
-                    mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaxuanzze);
-                    mDataBinding.llSelectBar.setVisibility(View.GONE);
+                    mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaxuanzze);
+                    mDataBinding.rlManage.setVisibility(View.GONE);
                     ProductionAdapter.manageMode = false;
                 }
                 productionAdapter.notifyDataSetChanged();
@@ -189,9 +189,9 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 hasUnselectedItem = true;
             }
         }
-        // The button is set selected when at least one item is unselected, and isAllSel takes the
-        // same value.
-        mDataBinding.ivSelectAll.setSelected(hasUnselectedItem);
+        // The button is set selected when every item is selected; isAllSel is true while at least
+        // one item is unselected, so the next select-all tap selects them all.
+        mDataBinding.ivSelectAll.setSelected(!hasUnselectedItem);
         isAllSel = hasUnselectedItem;
     }
 
@@ -231,7 +231,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             // selected ones are gone for good.
             SPUtils.getInstance().put("Product", GsonUtils.toJson(productionBeans));
             mDialogDelete.dismiss();
-            ToastUtils.e("删除成功");
+            ToastUtils.showShort("删除成功");
             initData();
         } else {
             super.onClick(v);

@@ -58,9 +58,9 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         mSelectMediaEntityList = new ArrayList<>();
-        mDataBinding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -69,9 +69,9 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
         // The previous pick is index 0, so the first tap unchecks item 0 before checking the
         // tapped item.
         mCurrent = 0;
-        mDataBinding.titleBar.tvTitle.setText("选择图片");
-        mDataBinding.titleBar.ivConfirm.setImageResource(R.drawable.aaqdd);
-        mDataBinding.titleBar.ivConfirm.setOnClickListener(this);
+        mDataBinding.itemTopPart.tvTitle.setText("选择图片");
+        mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaqdd);
+        mDataBinding.itemTopPart.ivConfirm.setOnClickListener(this);
         mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoAdapter();
         mDataBinding.rvPhoto.setAdapter(photoAdapter);
@@ -101,16 +101,16 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                         }
                     }
                     if (mSelectMediaEntityList.size() == 0) {
-                        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.tvPhotoDataTips.setVisibility(View.VISIBLE);
                         mDataBinding.rvPhoto.setVisibility(View.GONE);
                     } else {
-                        mDataBinding.tvNoData.setVisibility(View.GONE);
+                        mDataBinding.tvPhotoDataTips.setVisibility(View.GONE);
                         mDataBinding.rvPhoto.setVisibility(View.VISIBLE);
                     }
                     photoAdapter.setNewInstance(mSelectMediaEntityList);
                     photoAdapter.notifyDataSetChanged();
                 } else {
-                    mDataBinding.tvNoData.setText("获取权限失败\n请在手机设置里打开相关权限");
+                    mDataBinding.tvPhotoDataTips.setText("获取权限失败\n请在手机设置里打开相关权限");
                     mDataBinding.rvPhoto.setVisibility(View.GONE);
                 }
             }
@@ -174,7 +174,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                     }
                 }
             } else {
-                ToastUtils.e("您还未选择图片哦");
+                ToastUtils.showShort("您还未选择图片哦");
             }
         }
     }

@@ -36,11 +36,11 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.rvDetail.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDetailAdapter = new DetailAdapter();
-        mDataBinding.rvDetail.setAdapter(mDetailAdapter);
+        mDataBinding.rvList.setAdapter(mDetailAdapter);
         mDetailAdapter.setOnItemClickListener(this);
     }
 
@@ -102,9 +102,9 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
         });
         // The adapter is created after the request is sent; the callback only reads mIconAdapter
         // when it fires later.
-        mDataBinding.rvDetail.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mIconAdapter = new IconAdapter();
-        mDataBinding.rvDetail.setAdapter(mIconAdapter);
+        mDataBinding.rvList.setAdapter(mIconAdapter);
         mIconAdapter.setOnItemClickListener(this);
     }
 

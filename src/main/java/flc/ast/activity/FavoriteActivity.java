@@ -37,10 +37,10 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
 
     /** 设置两列网格列表数据*/
     private void setListData(List<String> records) {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mMineAdapter = new MineAdapter();
         mMineAdapter.setNewInstance(records);
-        mDataBinding.c.setAdapter(mMineAdapter);
+        mDataBinding.rvList.setAdapter(mMineAdapter);
     }
 
     @Override
@@ -53,28 +53,28 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
         // A missing extra throws here; an unknown value leaves the title and list empty.
         String type = getIntent().getStringExtra("type");
         if (type.equals("favorite_wallpaper")) {
-            mDataBinding.d.setText(R.string.favorite_wallpaper);
+            mDataBinding.tvTitle.setText(R.string.favorite_wallpaper);
             // The adapter is given the manager's own list, not a copy, so later edits to that list
             // show up here once notified.
             collectPath = EmojiRecordStore.getInstance().records;
             mCollectAdapter = new CollectAdapter();
-            mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
             mCollectAdapter.setNewInstance(collectPath);
-            mDataBinding.c.setAdapter(mCollectAdapter);
+            mDataBinding.rvList.setAdapter(mCollectAdapter);
         } else if (type.equals("favorite_head")) {
-            mDataBinding.d.setText(R.string.favorite_head);
+            mDataBinding.tvTitle.setText(R.string.favorite_head);
             headPath = EmojiRecordCache.getInstance().records;
             mHeadAdapter = new MineHeadAdapter();
             // Avatars are laid out three per row; the other lists use two.
-            mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
             mHeadAdapter.setNewInstance(headPath);
-            mDataBinding.c.setAdapter(mHeadAdapter);
+            mDataBinding.rvList.setAdapter(mHeadAdapter);
         } else if (type.equals("my_history")) {
-            mDataBinding.d.setText(R.string.my_history);
+            mDataBinding.tvTitle.setText(R.string.my_history);
             historyPath = EmojiRecordJournal.getInstance().records;
             setListData(historyPath);
         } else if (type.equals("my_load")) {
-            mDataBinding.d.setText(R.string.my_load);
+            mDataBinding.tvTitle.setText(R.string.my_load);
             loadPath = EmojiRecordHistory.getInstance().records;
             setListData(loadPath);
         }
@@ -82,8 +82,8 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(view -> finish());
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
             // The clear branch is chosen by the displayed title, so it only matches when that
             // string resource resolves to this exact text; a different locale or reworded resource
             // makes the button do nothing.
-            if (mDataBinding.d.getText().toString().equals("浏览记录")) {
+            if (mDataBinding.tvTitle.getText().toString().equals("浏览记录")) {
                 // Only the list for the opened type was assigned in initData; checking an
                 // unassigned list here would throw, so the title must agree with the type that set
                 // it.
@@ -108,14 +108,14 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                         // empty, list.
                         strings.removeAll(strings);
                         // Persist the emptied list so the cleared state survives a restart.
-                        EmojiRecordsPersisterThree.save(strings);
+                        EmojiRecordsPersisterThree.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
                 }
                 mMineAdapter.notifyDataSetChanged();
             }
-            if (mDataBinding.d.getText().toString().equals("我的下载")) {
+            if (mDataBinding.tvTitle.getText().toString().equals("我的下载")) {
                 if (loadPath.size() == 0) {
                     return;
                 }
@@ -124,7 +124,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterFour.save(strings);
+                        EmojiRecordsPersisterFour.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
@@ -133,7 +133,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 // refreshed.
                 mMineAdapter.notifyDataSetChanged();
             }
-            if (mDataBinding.d.getText().toString().equals("我收藏的壁纸")) {
+            if (mDataBinding.tvTitle.getText().toString().equals("我收藏的壁纸")) {
                 if (collectPath.size() == 0) {
                     return;
                 }
@@ -142,7 +142,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterTwo.save(strings);
+                        EmojiRecordsPersisterTwo.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
@@ -150,7 +150,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 // Wallpapers use their own adapter, created only on the favorite_wallpaper path.
                 mCollectAdapter.notifyDataSetChanged();
             }
-            if (mDataBinding.d.getText().toString().equals("我收藏的头像")) {
+            if (mDataBinding.tvTitle.getText().toString().equals("我收藏的头像")) {
                 if (headPath.size() == 0) {
                     return;
                 }
@@ -159,7 +159,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterOne.save(strings);
+                        EmojiRecordsPersisterOne.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();

@@ -44,24 +44,24 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(IconDetailUrl).into(mDataBinding.d);
+        Glide.with(this).load(IconDetailUrl).into(mDataBinding.rivPreview);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         // Opening the screen records the URL in the viewing history.
         EmojiRecordJournal.getInstance().addRecord(IconDetailUrl);
-        mDataBinding.a.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.a.c.setText("查看头像");
-        mDataBinding.a.b.setVisibility(View.GONE);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.itemTopPart.tvTitle.setText("查看头像");
+        mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivIcon.setOnClickListener(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 // screen opens, so a URL already saved still shows as not favorited.
                 if (isCheck) {
                     isCheck = false;
-                    mDataBinding.c.setSelected(true);
+                    mDataBinding.ivIcon.setSelected(true);
                     EmojiRecordCache headRecord = EmojiRecordCache.getInstance();
                     String url = IconDetailUrl;
                     if (headRecord == null) {
@@ -113,23 +113,23 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                         // Skip duplicates so the same avatar is stored once.
                         if (!headRecord.records.contains(url)) {
                             headRecord.records.add(url);
-                            EmojiRecordsPersisterOne.save(headRecord.records);
+                            EmojiRecordsPersisterOne.saveRecords(headRecord.records);
                         }
                     }
                     // The success message shows even when the URL was empty or already saved.
-                    ToastUtils.e("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                 } else {
                     isCheck = true;
-                    mDataBinding.c.setSelected(false);
+                    mDataBinding.ivIcon.setSelected(false);
                     EmojiRecordCache headRecord = EmojiRecordCache.getInstance();
                     String url = IconDetailUrl;
                     // Unlike the add branch there is no null check on the manager here.
                     List<String> records = headRecord.records;
                     if (records != null && records.contains(url)) {
                         headRecord.records.remove(url);
-                        EmojiRecordsPersisterOne.save(headRecord.records);
+                        EmojiRecordsPersisterOne.saveRecords(headRecord.records);
                     }
-                    ToastUtils.e("取消收藏");
+                    ToastUtils.showShort("取消收藏");
                 }
                 break;
         }

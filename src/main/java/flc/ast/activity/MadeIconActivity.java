@@ -21,13 +21,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
-
-import com.app.utils.image.core.ImageUtil;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BackgroundAdapter;
@@ -320,18 +319,18 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 // stickers and corner marker, so the saved image is exactly what the frame shows.
                 // The sticker helper lines are switched off just before this so they do not appear
                 // in the capture.
-                Bitmap bitmap = ImageUtil.viewToBitmap(mDataBinding.flIcon);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flIcon);
                 emitter.onNext(bitmap);
             }
 
             @Override
             public void accept(Bitmap bitmap) {
-                hideDialog();
+                dismissDialog();
                 // A null capture is reported to the user instead of being written to the album.
                 if (null != bitmap) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.c("图片保存失败");
+                    ToastUtils.showLong("图片保存失败");
                 }
             }
         });
@@ -343,8 +342,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      */
     private void saveImage(Bitmap bitmap) {
         // The picture is saved as JPEG, so the saved file has no alpha channel.
-        ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
-        ToastUtils.e("图片已保存本地相册");
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 
     @Override
@@ -374,12 +373,12 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             } else if (requestCode == ENTER_CHOOSE_PHOTO_CODE) {
                 // The chooser returns the new icon as a file path in the "path" extra. The icon
                 // view is updated from that path before the null check below, which only guards
-                // the call to j.f.
+                // the call to the media scanner.
                 String pathAgain = data.getStringExtra("path");
-                Bitmap bitmap = ImageUtil.getBitmap(pathAgain);
+                Bitmap bitmap = ImageUtils.getBitmap(pathAgain);
                 mDataBinding.ivIcon.setImageBitmap(bitmap);
                 if (null != pathAgain) {
-                    j.f(pathAgain);
+                    FileUtils.notifySystemToScan(pathAgain);
                 }
                 // mDialogCharge is the dialog that started the chooser from tvCharge. It is
                 // created in showChargePhoto, so this branch expects that dialog to exist.
@@ -548,7 +547,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             // the first tap just clears the already false item 0.
             BackgroundPos = position;
             backgroundAdapter.notifyDataSetChanged();
-            mDataBinding.flIcon.setBackgroundResource(((BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).resId);
+            mDataBinding.flIcon.setBackgroundResource(((BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).value);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter cornerMarkerAdapter = (CornerMarkerAdapter) adapter;
             // Position 0 is the first marker in the list, which starts out selected, and tapping

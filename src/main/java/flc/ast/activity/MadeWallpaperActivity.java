@@ -22,8 +22,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
@@ -46,8 +47,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutionException;
-
-import com.imagekit.imagekit.imagekit.imagekit.ImageUtil;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
@@ -102,11 +101,11 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         });
         // The full-size bitmap is kept as the source for filters; the image view shows the reduced
         // copy that Glide produces below.
-        mCurrentBitmap = ImageUtil.getBitmapFromPath(photoPath);
+        mCurrentBitmap = ImageUtils.getBitmap(photoPath);
         // This only runs for a photo the user picked and only when a path is present.
         if (isSelect) {
             if (photoPath != null) {
-                j.f(photoPath);
+                FileUtils.notifySystemToScan(photoPath);
             }
         }
 
@@ -213,7 +212,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         // The result is not filtered by request code, so any successful result is expected to
         // carry a "path" extra.
         if (RESULT_OK == resultCode) {
-            mCurrentBitmap = ImageUtil.getBitmapFromPath(data.getStringExtra("path"));
+            mCurrentBitmap = ImageUtils.getBitmap(data.getStringExtra("path"));
             mDataBinding.ivImage.setImageBitmap(mCurrentBitmap);
         }
     }
@@ -304,7 +303,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             // filter, and clearing mFilterBitmap marks that no filtered image is shown.
             if (pos == 0) {
                 //恢复原图 不加滤镜
-                mCurrentBitmap = ImageUtil.getBitmapFromPath(photoPath);
+                mCurrentBitmap = ImageUtils.getBitmap(photoPath);
                 mFilterBitmap = null;
                 mDataBinding.ivImage.setImageBitmap(mCurrentBitmap);
             } else {
@@ -339,13 +338,13 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             StickerAdapter stickerAdapter = (StickerAdapter) adapter;
             stickerAdapter.notifyDataSetChanged();
             Bitmap addPic = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(pos).resId);
-            mDataBinding.stickerView.a(addPic);
+            mDataBinding.stickerView.addBitmap(addPic);
         } else if (adapter == bgColorAdapter) {
             // mBackgroundPos starts at 0 to match the entry created with selected=true in
             // getBackgroundColor; the two must be kept in step.
             bgColorAdapter.getItem(mBackgroundPos).selected = false;
             bgColorAdapter.getItem(pos).selected = true;
-            mDataBinding.wallpaperLayout.setBackgroundColor(bgColorAdapter.getItem(pos).color);
+            mDataBinding.wallpaperLayout.setBackgroundColor(bgColorAdapter.getItem(pos).value);
             mBackgroundPos = pos;
             bgColorAdapter.notifyDataSetChanged();
         } else if (adapter == textColorAdapter) {
@@ -354,7 +353,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             textColorAdapter.getItem(mFontPos).selected = false;
             textColorAdapter.getItem(pos).selected = true;
             mFontPos = pos;
-            mDataBinding.textStickerView.setTextColor(textColorAdapter.getItem(pos).color);
+            mDataBinding.textStickerView.setTextColor(textColorAdapter.getItem(pos).value);
             textColorAdapter.notifyDataSetChanged();
         }
     }
@@ -401,7 +400,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                     @Override
                     public void run() {
                         //合成View生成图片
-                        Bitmap bmp = ImageUtil.getViewBitmap(mDataBinding.wallpaperLayout);
+                        Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.wallpaperLayout);
                         emitter.onNext(bmp);
                     }
                 };
@@ -410,13 +409,13 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
             @Override
             public void accept(Bitmap bitmap) {
-                hideDialog();
+                dismissDialog();
                 // A null bitmap from the view capture shows a failure toast instead of saving.
                 if (bitmap != null) {
                     //保存图片
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.c("图片保存失败");
+                    ToastUtils.showLong("图片保存失败");
                 }
             }
         });
@@ -424,8 +423,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     private void saveImage(Bitmap bitmap) {
         // Saved as JPEG, so any transparency in the layout is not kept.
-        ImageUtil.saveBitmap(bitmap, Bitmap.CompressFormat.JPEG);
-        ToastUtils.e("图片已保存本地相册");
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 
     private void clearSelector() {
@@ -502,7 +501,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         textColorAdapter.setList(textColorBeans);
         // Applies the default selected text colour, index 1, so the sticker matches the
         // highlighted swatch from the start.
-        mDataBinding.textStickerView.setTextColor(textColorBeans.get(1).color);
+        mDataBinding.textStickerView.setTextColor(textColorBeans.get(1).value);
     }
 
     /**

@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MoreListAdapter;
@@ -70,21 +71,21 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                     SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
                     if (success) {
                         // finish the refresh no earlier than 300 ms after it started
-                        refreshLayout.k(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.A0)), 300) << 16, true, Boolean.FALSE);
+                        refreshLayout.finishRefresh();
                     } else {
-                        refreshLayout.k(0, false, null);
+                        refreshLayout.finishRefresh(0, false, null);
                     }
                 } else {
                     if (success) {
                         // A full page of 10 (or a null list) means more may follow, so load-more
                         // just finishes; a shorter page marks the end of data.
                         if (cartoonBeans == null || cartoonBeans.size() >= 10) {
-                            mDataBinding.refreshLayout.i(success);
+                            mDataBinding.refreshLayout.finishLoadMore(success);
                         } else {
-                            mDataBinding.refreshLayout.j();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        mDataBinding.refreshLayout.i(success);
+                        mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
             }
@@ -99,40 +100,27 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     @Override
     public void initData() {
         // Header and footer must be installed before the listener and auto-refresh below.
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout layout = mDataBinding.refreshLayout;
-        // one listener serves both refresh and load-more
-        layout.b0 = layout.a0 = new c() {
+        // one listener serves both refresh and load-more; setting it also turns load-more on
+        layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getMovieListData(true);
             }
 
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getMovieListData(false);
             }
-        };
-        // Turns load-more on unless it is already on or the flag U blocks it.
-        layout.B = layout.B || !layout.U;
+        });
 
-        // start an automatic refresh, delayed while the layout is not ready yet
-        int delay = layout.F0 ? 0 : 400;
-        int duration = layout.f;
-        float dragRate = (layout.o0 / 2.0F + 0.5F) * layout.i0 * 1.0F / (layout.i0 != 0 ? layout.i0 : 1);
-        // Only starts when no refresh state is active, so repeated calls do not stack refreshes.
-        if (layout.y0 == com.scwang.smartrefresh.layout.constant.b.None && layout.m(layout.A)) {
-            com.scwang.smartrefresh.layout.a refreshRunnable = new com.scwang.smartrefresh.layout.a(layout, dragRate, duration, false);
-            layout.setViceState(com.scwang.smartrefresh.layout.constant.b.Refreshing);
-            if (delay > 0) {
-                layout.w0.postDelayed(refreshRunnable, delay);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        // start an automatic refresh, delayed while the layout is not ready yet; it only starts
+        // when no refresh state is active, so repeated calls do not stack refreshes
+        layout.autoRefresh();
     }
 
     public MoreListAdapter moreListAdapter;
@@ -141,14 +129,14 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.includeTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.includeTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        mDataBinding.includeTitle.ivTitleRight.setVisibility(View.GONE);
+        mDataBinding.includeTitle.ivConfirm.setVisibility(View.GONE);
         mDataBinding.includeTitle.tvTitle.setText(CartoonListTitle);
 
         mDataBinding.rvMoreList.setLayoutManager(new GridLayoutManager(this, 2));

@@ -7,15 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.imagekit.core.util.bitmap.ImageUtil;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.otaliastudios.cameraview.a;
-import com.otaliastudios.cameraview.e;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.r;
-import com.otaliastudios.cameraview.size.b;
-import com.otaliastudios.cameraview.size.c;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ShootIconAdapter;
@@ -57,14 +59,14 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
         mDataBinding.rvShootIcon.setAdapter(shootIconAdapter);
         shootIconAdapter.setOnItemClickListener(this);
 
-        mDataBinding.includeTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.dTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.includeTitle.ivTitleRight.setVisibility(View.GONE);
-        mDataBinding.includeTitle.tvTitle.setText("拍头像");
+        mDataBinding.dTopPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.dTopPart.tvTitle.setText("拍头像");
 
         initCameraView();
         mDataBinding.ivPicShoot.setOnClickListener(this);
@@ -74,7 +76,7 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivPicShoot) {
             // Takes a picture; the result arrives in the listener added in initCameraView.
-            mDataBinding.cameraView.h();
+            mDataBinding.cameraView.takePicture();
         }
     }
 
@@ -86,66 +88,66 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
 
         // Target picture size is based on the screen area, height × width; for 1080 × 2340 that is
         // 2,527,200 pixels.
-        c targetSize = k0.F(height * width);
+        SizeSelector targetSize = SizeSelectors.maxArea(height * width);
 
         // Second constraint keeps only sizes whose width equals the screen width.
-        c maxSize = k0.P(size -> isSameWidth(width, size));
+        SizeSelector maxSize = SizeSelectors.withFilter(size -> isSameWidth(width, size));
         // The two size constraints are combined into one picture-size rule.
-        mDataBinding.cameraView.setPictureSize(k0.g(targetSize, maxSize));
-        mDataBinding.cameraView.r.add(new com.otaliastudios.cameraview.c() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(targetSize, maxSize));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void d(@NonNull q picture) {
-                // The bitmap is decoded asynchronously, so sPhoto may still be unset when the
-                // preview activity starts below.
-                picture.a(-1, -1, new a() {
-                    @Override
-                    public void a(@Nullable Bitmap bitmap) {
-                        ShootPreviewActivity.sPhoto = bitmap;
-                    }
-                });
+            public void onPictureTaken(@NonNull PictureResult picture) {
                 // Snapshot of the capture container, holding the frame overlay, taken at capture
                 // time.
-                ShootPreviewActivity.sBitmap = ImageUtil.viewToBitmap(mDataBinding.captureContainer);
-                startActivity(ShootPreviewActivity.class);
+                ShootPreviewActivity.sBitmap = ImageUtils.view2Bitmap(mDataBinding.captureContainer);
+                // The bitmap is decoded asynchronously, so the preview activity starts once it is
+                // there.
+                picture.toBitmap(-1, -1, new BitmapCallback() {
+                    @Override
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
+                        ShootPreviewActivity.sPhoto = bitmap;
+                        startActivity(ShootPreviewActivity.class);
+                    }
+                });
             }
 
             @Override
-            public void a() {
-
-            }
-
-            @Override
-            public void b(@NonNull com.otaliastudios.cameraview.b error) {
-
-            }
-
-            @Override
-            public void c(@NonNull e error) {
-
-            }
-
-            @Override
-            public void e() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void f() {
+            public void onCameraError(@NonNull CameraException error) {
 
             }
 
             @Override
-            public void g(@NonNull r result) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
+
+            }
+
+            @Override
+            public void onVideoRecordingStart() {
+
+            }
+
+            @Override
+            public void onVideoRecordingEnd() {
+
+            }
+
+            @Override
+            public void onVideoTaken(@NonNull VideoResult result) {
 
             }
         });
     }
 
     /**
-     * True when the size's field a matches the given screen width.
+     * True when the size's width matches the given screen width.
      */
-    public static boolean isSameWidth(int width, b size) {
-        return size.a == width;
+    public static boolean isSameWidth(int width, Size size) {
+        return size.getWidth() == width;
     }
 
     @Override

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.imagekit.core.util.bitmap.ImageUtil;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
@@ -35,23 +35,23 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.ivPreviewFrame.setImageBitmap(sBitmap);
-        mDataBinding.ivPreviewPhoto.setImageBitmap(sPhoto);
+        mDataBinding.image.setImageBitmap(sBitmap);
+        mDataBinding.photo.setImageBitmap(sPhoto);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent1(mDataBinding.container);
 
-        mDataBinding.includeTitle.ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.topPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.includeTitle.tvTitle.setText("拍头像");
-        mDataBinding.includeTitle.ivTitleRight.setVisibility(View.GONE);
-        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.topPart.tvTitle.setText("拍头像");
+        mDataBinding.topPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.save.setOnClickListener(this);
     }
 
     @Override
@@ -83,24 +83,24 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Renders the save container, holding photo and frame, into one bitmap.
-                emitter.onNext(ImageUtil.viewToBitmap(mDataBinding.saveContainer));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.photoLayout));
             }
 
             @Override
             public void accept(Bitmap bitmap) {
-                hideDialog();
+                dismissDialog();
                 // A null render shows a failure toast instead of saving.
                 if (bitmap != null) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.c("图片保存失败");
+                    ToastUtils.showLong("图片保存失败");
                 }
             }
         });
     }
 
     private void saveImage(Bitmap bitmap) {
-        ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
-        ToastUtils.e("图片已保存本地相册");
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 }

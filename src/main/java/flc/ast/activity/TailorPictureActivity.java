@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.imagekit.core.util.bitmap.ImageUtil;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -45,8 +45,8 @@ public class TailorPictureActivity extends BaseAc<ActivityTailorPictureBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.tvTailorPictureCancel.setOnClickListener(this);
-        mDataBinding.tvTailorPictureConfirm.setOnClickListener(this);
+        mDataBinding.cancelText.setOnClickListener(this);
+        mDataBinding.confirmText.setOnClickListener(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TailorPictureActivity extends BaseAc<ActivityTailorPictureBinding> 
                             Intent intent = new Intent();
                             // Saves at JPEG quality 100 in "/XXDAlbum" before returning the file
                             // path to the caller.
-                            intent.putExtra("path", ImageUtil.saveToDir(bitmap, "/XXDAlbum", Bitmap.CompressFormat.JPEG, 100, false).getPath());
+                            intent.putExtra("path", ImageUtils.save2Album(bitmap, "/XXDAlbum", Bitmap.CompressFormat.JPEG, 100, false).getPath());
                             setResult(RESULT_OK, intent);
                             onBackPressed();
                         } else {

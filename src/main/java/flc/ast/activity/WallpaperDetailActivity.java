@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.app.common.util.image.ImageUtil;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
@@ -51,7 +51,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             // Closes the "正在跳转" dialog before leaving, so it does not stay on screen behind the
             // editor.
             dismissDialog();
-            File file = ImageUtil.uriToFile(uri);
+            File file = UriUtils.uri2File(uri);
             // MadeWallpaperActivity reads these static fields when it starts, so set both before
             // startActivity.
             MadeWallpaperActivity.isSelect = true;
@@ -63,7 +63,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         public void onFail(FailCause cause) {
             // Failure only closes the dialog and shows a toast; the user stays on this screen.
             dismissDialog();
-            ToastUtils.e("跳转制作失败，请检查网络连接状况");
+            ToastUtils.showShort("跳转制作失败，请检查网络连接状况");
         }
     };
     // 下载
@@ -98,15 +98,15 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         // Logs the image every time this screen's view is set up.
         EmojiRecordJournal.getInstance().addRecord(mPhotoPath);
 
-        mDataBinding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.topPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        mDataBinding.titleBar.titleText.setText("查看壁纸");
-        mDataBinding.titleBar.rightIcon.setVisibility(View.GONE);
+        mDataBinding.topPart.tvTitle.setText("查看壁纸");
+        mDataBinding.topPart.ivConfirm.setVisibility(View.GONE);
 
         // The download, edit and preview views route clicks through onClickCallback, which
         // switches on ivDownLoad, ivEdit and ivPreview.

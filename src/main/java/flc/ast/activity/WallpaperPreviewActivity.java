@@ -14,8 +14,8 @@ public class WallpaperPreviewActivity extends BaseAc<ActivityWallpaperPreviewBin
     public static String PhotoUrl;
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.statusBar);
-        mDataBinding.backButton.setOnClickListener(v->onBackPressed());
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.back.setOnClickListener(v->onBackPressed());
     }
 
     @Override

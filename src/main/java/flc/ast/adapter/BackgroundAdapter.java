@@ -23,14 +23,14 @@ public class BackgroundAdapter extends BaseDBRVAdapter<BackgroundBean, ItemBackg
     public void convert(BaseDataBindingHolder<ItemBackgroundStyleBinding> holder, BackgroundBean item) {
         super.convert(holder, item);
         ItemBackgroundStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.image.setImageResource(item.value);
+        dataBinding.styleImage.setImageResource(item.value);
 
         // Both branches set visibility, because recycled holders would otherwise keep the mark
         // from an earlier item.
         if(item.selected){
-            dataBinding.selectedMark.setVisibility(View.VISIBLE);
+            dataBinding.styleSelectorImage.setVisibility(View.VISIBLE);
         }else{
-            dataBinding.selectedMark.setVisibility(View.GONE);
+            dataBinding.styleSelectorImage.setVisibility(View.GONE);
         }
     }
 }

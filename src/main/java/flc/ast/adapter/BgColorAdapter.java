@@ -24,14 +24,14 @@ public class BgColorAdapter extends BaseDBRVAdapter<BackgroundBean, ItemBackgrou
     public void convert(BaseDataBindingHolder<ItemBackgroundColorBinding> holder, BackgroundBean item) {
         super.convert(holder, item);
         ItemBackgroundColorBinding dataBinding = holder.getDataBinding();
-        // The colorView background must be a GradientDrawable, otherwise this cast throws a
+        // The bgColorImage background must be a GradientDrawable, otherwise this cast throws a
         // ClassCastException.
-        GradientDrawable backgroundDrawable = (GradientDrawable)dataBinding.colorView.getBackground();
+        GradientDrawable backgroundDrawable = (GradientDrawable)dataBinding.bgColorImage.getBackground().mutate();
         backgroundDrawable.setColor(item.value.intValue());
         if(item.selected){
-            dataBinding.selectedMark.setVisibility(View.VISIBLE);
+            dataBinding.bgSelectorImage.setVisibility(View.VISIBLE);
         }else{
-            dataBinding.selectedMark.setVisibility(View.GONE);
+            dataBinding.bgSelectorImage.setVisibility(View.GONE);
         }
     }
 }

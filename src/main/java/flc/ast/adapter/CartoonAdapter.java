@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.app.common.util.image.ImageUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,9 +43,9 @@ public class CartoonAdapter extends StkProviderMultiAdapter<CartoonBean> {
             ViewGroup.LayoutParams layoutParams = baseViewHolder.getView(R.id.ivImage).getLayoutParams();
             if(layoutParams != null){
                 if(baseViewHolder.getAdapterPosition() % 2 == 0){
-                    layoutParams.height = ImageUtil.dp2px(216);
+                    layoutParams.height = SizeUtils.dp2px(216);
                 }else{
-                    layoutParams.height = ImageUtil.dp2px(181);
+                    layoutParams.height = SizeUtils.dp2px(181);
                 }
                 baseViewHolder.getView(R.id.ivImage).setLayoutParams(layoutParams);
             }

@@ -24,14 +24,14 @@ public class CornerMarkerAdapter extends BaseDBRVAdapter<CornerMarkerBean, ItemC
         super.convert(holder, item);
 
         ItemCornerMarkerBinding dataBinding = holder.getDataBinding();
-        dataBinding.image.setImageResource(item.resId);
+        dataBinding.iconImage.setImageResource(item.resId);
 
         // Both branches set visibility, because recycled holders would otherwise keep the mark
         // from an earlier item.
         if(item.selected){
-            dataBinding.selectedMark.setVisibility(View.VISIBLE);
+            dataBinding.selectorImage.setVisibility(View.VISIBLE);
         }else{
-            dataBinding.selectedMark.setVisibility(View.GONE);
+            dataBinding.selectorImage.setVisibility(View.GONE);
         }
     }
 }

@@ -22,16 +22,20 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.tools.image.util.core.ImageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.k0;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.otaliastudios.cameraview.e;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.r;
-import com.otaliastudios.cameraview.size.b;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.activity.ChoosePhotoActivity;
@@ -117,10 +121,10 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     }
 
     /**
-     * True only when the size's width field equals w exactly. No tolerance is allowed.
+     * True only when the size's width equals w exactly. No tolerance is allowed.
      */
-    public static boolean matchWidth(int w, b size) {
-        return size.a == w;
+    public static boolean matchWidth(int w, Size size) {
+        return size.getWidth() == w;
     }
 
     private void getBackgroundData() {
@@ -154,7 +158,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
         // shown as the initial frame.
         if (shootIconBeanList != null && shootIconBeanList.size() != 0) {
             shootIconAdapter.setList(shootIconBeanList);
-            mDataBinding.ivShootIcon.setBackgroundResource((shootIconAdapter.getItem(0)).bgId);
+            mDataBinding.ivShootIcon.setBackgroundResource((shootIconAdapter.getItem(0)).bgResId);
         }
     }
 
@@ -198,59 +202,58 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
         // The target is a pixel count, not a side length. For example, 1080 x 2340 gives
         // 2,527,200.
         int targetSize = h * w;
-        com.otaliastudios.cameraview.size.c pictureSize = k0.F(targetSize);
+        SizeSelector pictureSize = SizeSelectors.maxArea(targetSize);
         // The preview size filter keeps only sizes whose width equals the screen width.
-        com.otaliastudios.cameraview.size.c previewSize = k0.P(
+        SizeSelector previewSize = SizeSelectors.withFilter(
                 input -> (matchWidth(w, input)));
         // The picture size is built from both selectors, the area target and the width match.
-        mDataBinding.cameraView.setPictureSize(k0.g(pictureSize, previewSize));
-        // register the camera listener directly in the view's listener list
-        mDataBinding.cameraView.r.add(new com.otaliastudios.cameraview.c() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(pictureSize, previewSize));
+        // register the camera listener with the view
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void c(@NonNull e cameraOptions) {
+            public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
 
             }
 
             @Override
-            public void b(@NonNull com.otaliastudios.cameraview.b exception) {
+            public void onCameraError(@NonNull CameraException exception) {
 
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
 
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void d(@NonNull q result) {
-                // The photo is decoded at full size (-1, -1) and arrives in the callback. The
-                // overlay snapshot and the activity start below run right away, so
-                // ShootPreviewActivity may open before sPhoto is set.
-                result.a(-1, -1, new com.otaliastudios.cameraview.a() {
+            public void onPictureTaken(@NonNull PictureResult result) {
+                // The frame overlay is captured from the view as it is now, with the current icon
+                // background, so any later icon change does not affect this shot.
+                ShootPreviewActivity.sBitmap = ImageUtils.view2Bitmap(mDataBinding.flShootFrame);
+                // The photo is decoded at full size (-1, -1) and arrives in the callback;
+                // ShootPreviewActivity opens there, once sPhoto is set.
+                result.toBitmap(-1, -1, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         ShootPreviewActivity.sPhoto = bitmap;
+                        startActivity(ShootPreviewActivity.class);
                     }
 
                 });
-                // The frame overlay is captured from the view as it is now, with the current icon
-                // background, so any later icon change does not affect this shot.
-                ShootPreviewActivity.sBitmap = ImageUtil.viewToBitmap(mDataBinding.flShootFrame);
-                startActivity(ShootPreviewActivity.class);
             }
 
             @Override
-            public void g(@NonNull r frame) {
+            public void onVideoTaken(@NonNull VideoResult frame) {
 
             }
 
@@ -287,7 +290,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                 // The whole container is rendered, meaning background, image, corner marker and
                 // stickers. The sticker help tools are hidden just before this so they do not
                 // appear in the saved image.
-                emitter.onNext(ImageUtil.viewToBitmap(mDataBinding.flContainer));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.flContainer));
             }
 
             @Override
@@ -298,15 +301,15 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                 if (bitmap != null) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.c("图片保存失败");
+                    ToastUtils.showLong("图片保存失败");
                 }
             }
         });
     }
 
     private void saveImage(Bitmap bitmap) {
-        ImageUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.JPEG);
-        ToastUtils.e("图片已保存本地相册");
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 
     private void setIconRadius() {
@@ -529,7 +532,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
 
                         @Override
                         public void onGranted() {
-                            mDataBinding.cameraView.h();
+                            mDataBinding.cameraView.takePicture();
                         }
 
                         @Override
@@ -624,11 +627,11 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                 // This assumes data is non-null and carries a "path" extra. A null path is loaded
                 // into ivImage before the null check below.
                 String pathA = data.getStringExtra("path");
-                Bitmap bitmap = ImageUtil.getBitmap(pathA);
+                Bitmap bitmap = ImageUtils.getBitmap(pathA);
                 mDataBinding.ivImage.setImageBitmap(bitmap);
                 if (pathA != null) {
-                    // Once the image is loaded, the file at pathA is handed to j.f.
-                    j.f(pathA);
+                    // Once the image is loaded, the file at pathA is handed to the media scanner.
+                    FileUtils.notifySystemToScan(pathA);
                 }
                 // mDialogCharge must still exist here. It is only created when tvChoice opens the
                 // dialog.
@@ -652,7 +655,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof StickerAdapter) {
             Bitmap bmpNormal = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).resId);
-            mDataBinding.stickerView.a(bmpNormal);
+            mDataBinding.stickerView.addBitmap(bmpNormal);
         } else if (adapter instanceof BackgroundAdapter) {
             // The previously selected item is cleared before the new one is marked, so exactly one
             // background stays selected. BackgroundPos starts at 0 even though no background is
@@ -661,7 +664,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             backgroundAdapter.getItem(position).selected = true;
             BackgroundPos = position;
             backgroundAdapter.notifyDataSetChanged();
-            mDataBinding.flContainer.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).resId);
+            mDataBinding.flContainer.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).value);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter cornerMarkerAdapter = (CornerMarkerAdapter) adapter;
             // Position 0 only hides the marker and leaves the selection flags and CornerPos
@@ -684,7 +687,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             // selected.
             shootIconAdapter.getItem(mIconPos).selected = false;
             shootIconAdapter.getItem(position).selected = true;
-            mDataBinding.ivShootIcon.setBackgroundResource(shootIconAdapter.getItem(position).bgId);
+            mDataBinding.ivShootIcon.setBackgroundResource(shootIconAdapter.getItem(position).bgResId);
             mIconPos = position;
             shootIconAdapter.notifyDataSetChanged();
         }

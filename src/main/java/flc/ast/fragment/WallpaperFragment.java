@@ -47,8 +47,8 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.ev1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.ev5Container);
         // The flag is passed through unchanged to the status bar helper.
         StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
         mDataBinding.rvHome.setLayoutManager(new LinearLayoutManager(mContext));

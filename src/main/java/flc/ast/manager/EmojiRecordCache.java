@@ -1,7 +1,7 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.EmojiListTypeTokenOne;
 import flc.ast.util.EmojiRecordsPersisterOne;
@@ -14,9 +14,9 @@ public class EmojiRecordCache {
     public List<String> records;
 
     public EmojiRecordCache() {
-        v.b();
+        SPUtils.getInstance();
         // An empty saved value may leave records null; this class never replaces it.
-        records = k.b(EmojiRecordsPersisterOne.prefsUtils.a_4.getString("key_emj_records", ""), new EmojiListTypeTokenOne().getType());
+        records = GsonUtils.fromJson(EmojiRecordsPersisterOne.prefsUtils.getString(EmojiRecordsPersisterOne.KEY_RECORDS, ""), new EmojiListTypeTokenOne().getType());
     }
 
     /**

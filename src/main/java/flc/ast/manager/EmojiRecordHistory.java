@@ -2,8 +2,8 @@ package flc.ast.manager;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.EmojiListTypeTokenFour;
 import flc.ast.util.EmojiRecordsPersisterFour;
@@ -16,9 +16,9 @@ public class EmojiRecordHistory {
     public List<String> records;
 
     public EmojiRecordHistory() {
-        v.b();
-        // Reads the same key as the other record stores, so all of them share one stored list.
-        records = k.b(EmojiRecordsPersisterFour.prefsUtils.a_4.getString("key_emj_records", ""), new EmojiListTypeTokenFour().getType());
+        SPUtils.getInstance();
+        // Reads the key its persister writes, so the downloads list is stored apart from the others.
+        records = GsonUtils.fromJson(EmojiRecordsPersisterFour.prefsUtils.getString(EmojiRecordsPersisterFour.KEY_RECORDS, ""), new EmojiListTypeTokenFour().getType());
     }
 
     public static synchronized EmojiRecordHistory getInstance() {

@@ -2,8 +2,8 @@ package flc.ast.manager;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.EmojiListTypeTokenThree;
 import flc.ast.util.EmojiRecordsPersisterThree;
@@ -16,9 +16,9 @@ public class EmojiRecordJournal {
     public List<String> records;
 
     public EmojiRecordJournal() {
-        v.b();
-        // Shares the key_emj_records entry with the other record stores.
-        records = k.b(EmojiRecordsPersisterThree.prefsUtils.a_4.getString("key_emj_records", ""), new EmojiListTypeTokenThree().getType());
+        SPUtils.getInstance();
+        // Reads the key its persister writes; each record list has its own entry.
+        records = GsonUtils.fromJson(EmojiRecordsPersisterThree.prefsUtils.getString(EmojiRecordsPersisterThree.KEY_RECORDS, ""), new EmojiListTypeTokenThree().getType());
     }
 
     public static synchronized EmojiRecordJournal getInstance() {

@@ -1,7 +1,7 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.EmojiListTypeTokenTwo;
 import flc.ast.util.EmojiRecordsPersisterTwo;
@@ -15,9 +15,9 @@ public class EmojiRecordStore {
 
     public EmojiRecordStore() {
         // The shared preferences instance is initialised before the saved list is read.
-        v.b();
+        SPUtils.getInstance();
         // An empty saved value may yield a null list, so readers must handle null records.
-        records = k.b(EmojiRecordsPersisterTwo.prefsUtils.a_4.getString("key_emj_records", ""), new EmojiListTypeTokenTwo().getType());
+        records = GsonUtils.fromJson(EmojiRecordsPersisterTwo.prefsUtils.getString(EmojiRecordsPersisterTwo.KEY_RECORDS, ""), new EmojiListTypeTokenTwo().getType());
     }
 
     /**

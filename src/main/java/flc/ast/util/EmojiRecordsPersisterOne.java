@@ -1,21 +1,21 @@
 package flc.ast.util;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
 public class EmojiRecordsPersisterOne {
 
-    private static final String KEY_RECORDS = "key_emj_records";
-    public static v prefsUtils = v.b();
+    public static final String KEY_RECORDS = "key_favorite_head_records";
+    public static SPUtils prefsUtils = SPUtils.getInstance();
 
     /**
-     * Overwrites the whole stored list under key_emj_records; apply writes asynchronously.
+     * Overwrites the whole stored list under this list's own key; apply writes asynchronously.
      */
     public static void saveRecords(List<String> records) {
-        String jsonRecords = k.d(records);
-        prefsUtils.a_4.edit().putString(KEY_RECORDS, jsonRecords).apply();
+        String jsonRecords = GsonUtils.toJson(records);
+        prefsUtils.put(KEY_RECORDS, jsonRecords);
     }
 
 }
