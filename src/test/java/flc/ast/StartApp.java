@@ -29,7 +29,6 @@ public class StartApp {
         RecyclerView rows = home.findViewById(R.id.rvHome);
         TestSupport.waitFor("home rows", () -> TestSupport.count(rows) > 0);
         View root = home.getWindow().getDecorView();
-        TestSupport.layout(root);
         System.out.println("=== " + home.getClass().getSimpleName() + " (resource API stand-in at " + server + ")");
         System.out.println("tabs and texts on screen: " + TestSupport.texts(root));
         for (int i = 0; i < home.wallpaperFragment.homeAdapter.getData().size(); i++) {

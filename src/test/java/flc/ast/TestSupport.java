@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -57,7 +59,7 @@ public final class TestSupport {
         return server.baseUrl();
     }
 
-    /** Server, media store, empty preferences and record lists; the given permissions granted. */
+    /** Server, media store, empty preferences and record lists; only the given permissions granted. */
     public static void setUp(String... permissions) throws IOException {
         startServer();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
@@ -68,6 +70,8 @@ public final class TestSupport {
         EmojiRecordHistory.instance = null;
         ShadowToast.reset();
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(MEDIA);
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         shadowOf(app).grantPermissions(permissions);
     }
 
@@ -104,13 +108,6 @@ public final class TestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Lays a list out on a large area so that its rows exist. */
-    public static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
@@ -123,10 +120,10 @@ public final class TestSupport {
         return out;
     }
 
-    /** The row of a list at a position, laid out with the whole screen. */
+    /** The row of a list at a position, scrolled into view. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(list.getRootView());
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("no row " + position, holder != null);
         return holder.itemView;
@@ -134,6 +131,24 @@ public final class TestSupport {
 
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The files saved to the album, as the media store stand-in lists them. */
+    public static List<File> album() {
+        List<File> files = new ArrayList<>();
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                files.add(new File(cursor.getString(0)));
+            }
+        }
+        return files;
+    }
+
+    /** True when two colours differ by at most 16 in each channel (JPEG keeps colours close). */
+    public static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) <= 16 && Math.abs(Color.green(expected) - Color.green(actual)) <= 16
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) <= 16;
     }
 
     /** A picture file of one colour, listed in the media store stand-in. */

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 
 public class ImageViewTouch extends ImageViewTouchBase {
     private final ScaleGestureDetector mScaleDetector;
@@ -42,6 +43,9 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
+                if (!hasOnClickListeners() && getParent() instanceof View) {
+                    return ((View) getParent()).performClick();
+                }
                 return performClick();
             }
         });
