@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemHomeStyleBinding;
@@ -12,6 +13,7 @@ import flc.ast.databinding.ItemHomeStyleBinding;
 import gzry.mxxmh.iqojj.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.bean.StkResourceBean;
 import stark.common.bean.StkTagBean;
 
 /**
@@ -29,18 +31,12 @@ public class HomeAdapter extends BaseDBRVAdapter<StkTagBean, ItemHomeStyleBindin
         super.convert(holder, item);
         ItemHomeStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.cartoonIcon).load(item.getUrl()).into(dataBinding.cartoonIcon);
-        if (getItemPosition(item) == 0) {
-            HotChildAdapter hotChildAdapter = new HotChildAdapter();
-            dataBinding.homeList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            dataBinding.homeList.setAdapter(hotChildAdapter);
-            hotChildAdapter.setList(item.getResource_list());
-            hotChildAdapter.setOnItemClickListener(getOnItemClickListener());
-        } else {
-            NewChildAdapter newChildAdapter = new NewChildAdapter();
-            dataBinding.homeList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            dataBinding.homeList.setAdapter(newChildAdapter);
-            newChildAdapter.setList(item.getResource_list());
-            newChildAdapter.setOnItemClickListener(getOnItemClickListener());
-        }
+        boolean hot = getItemPosition(item) == 0;
+        BaseQuickAdapter<StkResourceBean, ?> childAdapter = hot ? new HotChildAdapter() : new NewChildAdapter();
+        dataBinding.homeList.setLayoutManager(hot ? new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+                : new GridLayoutManager(getContext(), 2));
+        dataBinding.homeList.setAdapter(childAdapter);
+        childAdapter.setList(item.getResource_list());
+        childAdapter.setOnItemClickListener(getOnItemClickListener());
     }
 }

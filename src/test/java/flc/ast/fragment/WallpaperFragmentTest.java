@@ -80,6 +80,12 @@ public class WallpaperFragmentTest {
         assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server + "/img/hotl03.png", web.getStringExtra(BaseWebviewActivity.EXTRA_URL));
         assertEquals("大家作品3", web.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
+
+        RecyclerView guess = TestSupport.row(rows, 2).findViewById(R.id.rvHomeList);
+        TestSupport.row(guess, 1).performClick();
+        web = TestSupport.nextStarted(home);
+        assertEquals(server + "/img/gues02.png", web.getStringExtra(BaseWebviewActivity.EXTRA_URL));
+        assertEquals("猜你作品2", web.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
     }
 
     @Test
