@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +114,11 @@ public class DetailJobTest {
         detail.findViewById(R.id.ivPreview).performClick();
         assertEquals(WallpaperPreviewActivity.class.getName(), TestSupport.nextStarted(detail).getComponent().getClassName());
         assertEquals(url, WallpaperPreviewActivity.PhotoUrl);
+        WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class).setup().get();
+        ImageView full = preview.findViewById(R.id.ivImage);
+        TestSupport.waitFor("full-screen picture", () -> full.getDrawable() != null);
+        preview.findViewById(R.id.ivBack).performClick();
+        assertTrue(preview.isFinishing());
 
         detail.findViewById(R.id.ivEdit).performClick();
         TestSupport.waitFor("editor", () -> MadeWallpaperActivity.photoPath != null && MadeWallpaperActivity.photoPath.startsWith(pictures.getPath()));

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -129,10 +132,23 @@ public class EditorJobTest {
         assertEquals(View.GONE, editor.findViewById(R.id.ivTopLeftSelected).getVisibility());
         clickItem(editor, R.id.rvCornerMarker, 0);
         assertEquals(View.GONE, marker.getVisibility());
+        click(editor, R.id.rlCornerMarkerSelect);
+        Intent pick = TestSupport.nextStarted(editor);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File own = TestSupport.addPhoto("own.jpg", Color.YELLOW, 20, 20);
+        Uri ownUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1); // the first picture
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ownUri));
+        assertEquals(own.getPath(), editor.selectedPicturePath);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.rlPicture).getVisibility());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ivPictureSelector).getVisibility());
+        TestSupport.waitFor("own marker", () -> marker.getVisibility() == View.VISIBLE && marker.getDrawable() instanceof BitmapDrawable);
+        assertFalse(editor.cornerMarkerBeans.get(2).selected);
+        clickItem(editor, R.id.rvCornerMarker, 0);
 
         click(editor, R.id.ivConfirm);
         TestSupport.waitFor("saved", () -> "图片已保存本地相册".equals(TestSupport.latestToast()));
         List<File> album = TestSupport.album();
+        album.remove(own);
         assertEquals(1, album.size());
         Bitmap saved = BitmapFactory.decodeFile(album.get(0).getPath());
         View frame = editor.findViewById(R.id.flIcon);
