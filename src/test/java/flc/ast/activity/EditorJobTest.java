@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -231,6 +232,11 @@ public class EditorJobTest {
         clickItem(editor, R.id.rvSticker, 1);
 
         click(editor, R.id.ivBackground);
+        for (int i : new int[]{1, 2}) {
+            GradientDrawable swatch = (GradientDrawable) TestSupport.row(editor.findViewById(R.id.rvBackground), i)
+                    .findViewById(R.id.ivBackgroundColor).getBackground();
+            assertEquals("each swatch its own colour", (int) editor.backgroundColorBeans.get(i).value, swatch.getColor().getDefaultColor());
+        }
         clickItem(editor, R.id.rvBackground, 4);
         View layout = editor.findViewById(R.id.wallpaperLayout);
         assertEquals(Color.parseColor("#41A84B"), ((ColorDrawable) layout.getBackground()).getColor());
