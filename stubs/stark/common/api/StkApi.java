@@ -40,6 +40,7 @@ public class StkApi {
     public static final String BASE_URL_PROPERTY = "stk.api.baseUrl";
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Gson GSON = new Gson();
     private static final Type TAG_LIST = new TypeToken<List<StkTagBean>>() {}.getType();
     private static final Type RESOURCE_LIST = new TypeToken<List<StkResourceBean>>() {}.getType();
 
@@ -74,12 +75,12 @@ public class StkApi {
             String msg;
             Object data = null;
             try {
-                JsonObject body = new Gson().fromJson(get(requestUrl), JsonObject.class);
+                JsonObject body = GSON.fromJson(get(requestUrl), JsonObject.class);
                 JsonElement message = body.get("msg");
                 msg = message == null || message.isJsonNull() ? "" : message.getAsString();
                 if (body.get("code").getAsInt() == 0) {
                     success = true;
-                    data = new Gson().fromJson(body.get("data"), type);
+                    data = GSON.fromJson(body.get("data"), type);
                 }
             } catch (IOException | RuntimeException e) {
                 msg = "网络请求失败：" + e.getMessage();
