@@ -47,10 +47,6 @@ public class ResourceApiServer {
         return "http://127.0.0.1:" + mServer.getAddress().getPort();
     }
 
-    public void stop() {
-        mServer.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         ResourceApiServer server = new ResourceApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
                 new File(args.length > 1 ? args[1] : "stubs/resource-api"));

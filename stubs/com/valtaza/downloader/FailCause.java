@@ -11,10 +11,6 @@ public class FailCause {
         this.reason = reason;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     @Override
     public String toString() {
         return reason;

@@ -29,10 +29,6 @@ public class RoundImageView extends ImageView {
         invalidate();
     }
 
-    public float getRadius() {
-        return mRadius;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (mRadius > 0) {

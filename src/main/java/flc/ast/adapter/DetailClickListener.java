@@ -17,12 +17,10 @@ import stark.common.bean.StkResourceBean;
  * removes it when it is there, saves the list and shows the state on the button.
  */
 public class DetailClickListener implements View.OnClickListener {
-    private final BaseItemProvider<StkResourceBean> provider;
     private final ImageView ivCollect;
     private final StkResourceBean data;
 
     public DetailClickListener(BaseItemProvider<StkResourceBean> provider, ImageView ivCollect, StkResourceBean data) {
-        this.provider = provider;
         this.ivCollect = ivCollect;
         this.data = data;
         EmojiRecordStore store = EmojiRecordStore.getInstance();
