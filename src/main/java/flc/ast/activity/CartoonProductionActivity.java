@@ -141,8 +141,10 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                     mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaquxiaoo);
                     mDataBinding.rlManage.setVisibility(View.VISIBLE);
                     ProductionAdapter.manageMode = true;
-                    // Entering selection mode always starts with nothing selected.
+                    // Entering selection mode always starts with nothing selected, and the
+                    // select-all button follows.
                     clearOrAllSelector(false);
+                    HasSelAll();
                 } else {
                     isSelector = true;
                     mDataBinding.itemTopPart.ivConfirm.setImageResource(R.drawable.aaxuanzze);

@@ -111,6 +111,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                     photoAdapter.notifyDataSetChanged();
                 } else {
                     mDataBinding.tvPhotoDataTips.setText("获取权限失败\n请在手机设置里打开相关权限");
+                    mDataBinding.tvPhotoDataTips.setVisibility(View.VISIBLE);
                     mDataBinding.rvPhoto.setVisibility(View.GONE);
                 }
             }
@@ -157,6 +158,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                     } else {
                         TailorPictureActivity.selectPictureUrl = mSelectPath;
                         TailorPictureActivity.isIcon = false;
+                        TailorPictureActivity.IconAgain = false;
                         startActivity(TailorPictureActivity.class);
                     }
                 } else {

@@ -93,10 +93,9 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
             // string resource resolves to this exact text; a different locale or reworded resource
             // makes the button do nothing.
             if (mDataBinding.tvTitle.getText().toString().equals("浏览记录")) {
-                // Only the list for the opened type was assigned in initData; checking an
-                // unassigned list here would throw, so the title must agree with the type that set
-                // it.
-                if (historyPath.size() == 0) {
+                // A list that was never saved (or not assigned for this type) is null, and counts
+                // as empty: there is nothing to clear.
+                if (historyPath == null || historyPath.size() == 0) {
                     return;
                 }
                 EmojiRecordJournal mineVideoHistoryRecord = EmojiRecordJournal.getInstance();
@@ -116,7 +115,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 mMineAdapter.notifyDataSetChanged();
             }
             if (mDataBinding.tvTitle.getText().toString().equals("我的下载")) {
-                if (loadPath.size() == 0) {
+                if (loadPath == null || loadPath.size() == 0) {
                     return;
                 }
                 EmojiRecordHistory mineVideoCollectRecord = EmojiRecordHistory.getInstance();
@@ -134,7 +133,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 mMineAdapter.notifyDataSetChanged();
             }
             if (mDataBinding.tvTitle.getText().toString().equals("我收藏的壁纸")) {
-                if (collectPath.size() == 0) {
+                if (collectPath == null || collectPath.size() == 0) {
                     return;
                 }
                 EmojiRecordStore mineVideoCollectRecord = EmojiRecordStore.getInstance();
@@ -151,7 +150,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 mCollectAdapter.notifyDataSetChanged();
             }
             if (mDataBinding.tvTitle.getText().toString().equals("我收藏的头像")) {
-                if (headPath.size() == 0) {
+                if (headPath == null || headPath.size() == 0) {
                     return;
                 }
                 EmojiRecordCache mineVideoCollectRecord = EmojiRecordCache.getInstance();

@@ -212,7 +212,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         // The result is not filtered by request code, so any successful result is expected to
         // carry a "path" extra.
         if (RESULT_OK == resultCode) {
-            mCurrentBitmap = ImageUtils.getBitmap(data.getStringExtra("path"));
+            photoPath = data.getStringExtra("path");
+            mCurrentBitmap = ImageUtils.getBitmap(photoPath);
             mDataBinding.ivImage.setImageBitmap(mCurrentBitmap);
         }
     }

@@ -50,7 +50,6 @@ public class ChoosePhotoJobTest {
         ChoosePhotoActivity.isIcon = isIcon;
         ChoosePhotoActivity.IconAgain = iconAgain;
         ChoosePhotoActivity.wallpaperAgain = wallpaperAgain;
-        TailorPictureActivity.IconAgain = false;
         ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
         TestSupport.waitFor("photos", () -> TestSupport.count(choose.findViewById(R.id.rvPhoto)) == 3);
         return choose;
@@ -76,6 +75,7 @@ public class ChoosePhotoJobTest {
         ChoosePhotoActivity choose = Robolectric.buildActivity(ChoosePhotoActivity.class).setup().get();
         TextView tips = choose.findViewById(R.id.tvPhotoDataTips);
         TestSupport.waitFor("hint", () -> tips.getText().toString().startsWith("获取权限失败"));
+        assertEquals(View.VISIBLE, tips.getVisibility());
         assertEquals(View.GONE, choose.findViewById(R.id.rvPhoto).getVisibility());
     }
 
@@ -107,7 +107,7 @@ public class ChoosePhotoJobTest {
         choose.findViewById(R.id.ivConfirm).performClick();
         assertEquals(TailorPictureActivity.class.getName(), TestSupport.nextStarted(choose).getComponent().getClassName());
         assertEquals(newest.getPath(), TailorPictureActivity.selectPictureUrl);
-        assertFalse(TailorPictureActivity.IconAgain);
+        assertFalse("not left as the icon-again pick set it", TailorPictureActivity.IconAgain);
 
         choose = choose(false, false, true);
         TestSupport.row(choose.findViewById(R.id.rvPhoto), 2).performClick();

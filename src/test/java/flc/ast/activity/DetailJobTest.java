@@ -182,6 +182,15 @@ public class DetailJobTest {
     }
 
     @Test
+    public void clearOnAListNeverSavedDoesNothing() {
+        for (String type : new String[]{"my_history", "my_load", "favorite_head", "favorite_wallpaper"}) {
+            FavoriteActivity favorite = Robolectric.buildActivity(FavoriteActivity.class, typed(FavoriteActivity.class, type)).setup().get();
+            favorite.findViewById(R.id.ivClear).performClick();
+            assertEquals(type, 0, TestSupport.count(favorite.findViewById(R.id.rvList)));
+        }
+    }
+
+    @Test
     public void theFourListsStayApartAfterARestart() {
         String url = server + "/img/tkfc01.png";
         IconDetailActivity.IconDetailUrl = url;

@@ -225,6 +225,8 @@ public class EditorJobTest {
         Intent chooser = changePhoto(editor, green);
         assertTrue(ChoosePhotoActivity.wallpaperAgain && !ChoosePhotoActivity.isIcon);
         assertEquals(30, shown(image).getWidth());
+        clickItem(editor, R.id.rvFilter, 0);
+        assertEquals("the original is the new photo", 30, shown(image).getWidth());
 
         click(editor, R.id.ivSticker);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.rvSticker).getVisibility());

@@ -111,6 +111,20 @@ public class ProductionJobTest {
     }
 
     @Test
+    public void reenteringSelectionResetsSelectAll() {
+        CartoonProductionActivity screen = Robolectric.buildActivity(CartoonProductionActivity.class).setup().get();
+        View selectAll = screen.findViewById(R.id.ivSelectAll);
+        screen.findViewById(R.id.ivConfirm).performClick();
+        selectAll.performClick();
+        screen.findViewById(R.id.ivConfirm).performClick();
+        screen.findViewById(R.id.ivConfirm).performClick();
+        assertFalse(screen.productionBeans.get(0).selected);
+        assertFalse(selectAll.isSelected());
+        selectAll.performClick();
+        assertTrue(screen.productionBeans.get(0).selected && screen.productionBeans.get(2).selected);
+    }
+
+    @Test
     public void aTapOutsideSelectionOpensTheWork() {
         CartoonProductionActivity screen = Robolectric.buildActivity(CartoonProductionActivity.class).setup().get();
         TestSupport.row(screen.findViewById(R.id.rvList), 2).performClick();
