@@ -34,6 +34,7 @@ import flc.ast.adapter.CornerMarkerAdapter;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.BackgroundBean;
 import flc.ast.bean.CornerMarkerBean;
+import flc.ast.bean.ProductionBean;
 import flc.ast.bean.StickerBean;
 import flc.ast.databinding.ActivityMadeIconBinding;
 
@@ -342,7 +343,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      */
     private void saveImage(Bitmap bitmap) {
         // The picture is saved as JPEG, so the saved file has no alpha channel.
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ProductionBean.addWork(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
         ToastUtils.showShort("图片已保存本地相册");
     }
 

@@ -35,6 +35,7 @@ import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.BackgroundBean;
 import flc.ast.bean.FilterBean;
+import flc.ast.bean.ProductionBean;
 import flc.ast.bean.StickerBean;
 import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
@@ -424,7 +425,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     private void saveImage(Bitmap bitmap) {
         // Saved as JPEG, so any transparency in the layout is not kept.
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ProductionBean.addWork(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
         ToastUtils.showShort("图片已保存本地相册");
     }
 

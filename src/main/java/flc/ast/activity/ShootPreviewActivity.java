@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.bean.ProductionBean;
 import flc.ast.databinding.ActivityShootPreviewBinding;
 
 import gzry.mxxmh.iqojj.R;
@@ -100,7 +101,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
     }
 
     private void saveImage(Bitmap bitmap) {
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ProductionBean.addWork(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
         ToastUtils.showShort("图片已保存本地相册");
     }
 }

@@ -47,6 +47,7 @@ import flc.ast.adapter.StickerAdapter;
 import flc.ast.bean.BackgroundBean;
 import flc.ast.bean.CornerMarkerBean;
 import flc.ast.bean.IconBean;
+import flc.ast.bean.ProductionBean;
 import flc.ast.bean.StickerBean;
 import flc.ast.databinding.FragmentCartoonBinding;
 
@@ -308,7 +309,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     }
 
     private void saveImage(Bitmap bitmap) {
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ProductionBean.addWork(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
         ToastUtils.showShort("图片已保存本地相册");
     }
 

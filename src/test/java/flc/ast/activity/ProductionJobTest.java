@@ -3,7 +3,9 @@ package flc.ast.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +126,31 @@ public class ProductionJobTest {
         assertFalse(selectAll.isSelected());
         selectAll.performClick();
         assertTrue(screen.productionBeans.get(0).selected && screen.productionBeans.get(2).selected);
+    }
+
+    @Test
+    public void eachSavedPictureBecomesAWork() {
+        SPUtils.getInstance().remove("Product");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(TestSupport.MEDIA);
+        ShootPreviewActivity.sBitmap = null;
+        ShootPreviewActivity.sPhoto = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        ShootPreviewActivity preview = Robolectric.buildActivity(ShootPreviewActivity.class).setup().get();
+        for (int i = 1; i <= 2; i++) {
+            int albumSize = paths.size() + i;
+            preview.findViewById(R.id.ivSave).performClick();
+            TestSupport.waitFor("save " + i, () -> TestSupport.album().size() == albumSize);
+        }
+        List<String> works = saved();
+        assertEquals(2, works.size());
+        for (File file : TestSupport.album()) {
+            assertEquals(file.getPath(), !paths.contains(file.getPath()), works.contains(file.getPath()));
+        }
+
+        CartoonProductionActivity screen = Robolectric.buildActivity(CartoonProductionActivity.class).setup().get();
+        assertEquals(2, TestSupport.count(screen.findViewById(R.id.rvList)));
+        TestSupport.row(screen.findViewById(R.id.rvList), 0).performClick();
+        assertEquals(PhotoDetailActivity.class.getName(), TestSupport.nextStarted(screen).getComponent().getClassName());
+        assertEquals(works.get(0), PhotoDetailActivity.photoUrl);
     }
 
     @Test
