@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The launcher screen: the fragment container and the two tabs.
+ * The launcher screen: the fragment container, the third tab's column of entries, and the tabs.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
@@ -17,19 +17,25 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.flContainer, 1);
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.tvWallpaper, 2);
         sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.tvCartoon, 3);
+        sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.svMore, 4);
+        sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.llMore, 5);
+        sViewsWithIds.put(gzry.mxxmh.iqojj.R.id.tvMore, 6);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ScrollView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
