@@ -13,11 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ProductionAdapter;
@@ -87,8 +84,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     public void initData() {
         // Cleared first so a reload after deleting does not append to the old list.
         productionBeans.clear();
-        List<ProductionBean> localMusic =
-            GsonUtils.fromJson(SPUtils.getInstance().getString("Product", ""), new TypeToken<List<ProductionBean>>() {}.getType());
+        List<ProductionBean> localMusic = ProductionBean.readWorks();
         // A missing or empty preference yields null or an empty list, and both show the no-data
         // view.
         if (localMusic == null || localMusic.size() == 0) {
@@ -231,7 +227,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             }
             // Storing the filtered list overwrites the saved works, so unselected items stay and
             // selected ones are gone for good.
-            SPUtils.getInstance().put("Product", GsonUtils.toJson(productionBeans));
+            ProductionBean.writeWorks(productionBeans);
             mDialogDelete.dismiss();
             ToastUtils.showShort("删除成功");
             initData();

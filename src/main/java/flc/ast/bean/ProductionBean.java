@@ -16,20 +16,33 @@ public class ProductionBean {
     public boolean selected;
 
     /**
+     * The saved works; null while none were ever saved.
+     */
+    public static List<ProductionBean> readWorks() {
+        return GsonUtils.fromJson(SPUtils.getInstance().getString("Product", ""), new TypeToken<List<ProductionBean>>() {}.getType());
+    }
+
+    /**
+     * Overwrites the saved works with this list.
+     */
+    public static void writeWorks(List<ProductionBean> works) {
+        SPUtils.getInstance().put("Product", GsonUtils.toJson(works));
+    }
+
+    /**
      * Appends a saved picture to the "Product" list; a save that returned no file adds nothing.
      */
     public static void addWork(File file) {
         if (file == null) {
             return;
         }
-        List<ProductionBean> works =
-            GsonUtils.fromJson(SPUtils.getInstance().getString("Product", ""), new TypeToken<List<ProductionBean>>() {}.getType());
+        List<ProductionBean> works = readWorks();
         if (works == null) {
             works = new ArrayList<>();
         }
         ProductionBean work = new ProductionBean();
         work.path = file.getPath();
         works.add(work);
-        SPUtils.getInstance().put("Product", GsonUtils.toJson(works));
+        writeWorks(works);
     }
 }
