@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -79,10 +80,13 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
         StkApi.getTagResourceList(url, StkApi.createParamMap(1, 200), new ApiCallback() {
             @Override
             public void onResult(boolean success, String info, Object obj) {
-                // The result is cast without checking success, so a failed call passes whatever
-                // obj holds to the adapter.
+                // Only a successful call fills the list; a failed one says why.
                 List detailBeans = (List) obj;
-                mDetailAdapter.setList(detailBeans);
+                if (success) {
+                    mDetailAdapter.setList(detailBeans);
+                } else {
+                    Toast.makeText(mContext, info, Toast.LENGTH_SHORT).show();
+                }
             }
         });
         return url;
@@ -97,7 +101,11 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
             @Override
             public void onResult(boolean success, String info, Object obj) {
                 List detailBeans = (List) obj;
-                mIconAdapter.setList(detailBeans);
+                if (success) {
+                    mIconAdapter.setList(detailBeans);
+                } else {
+                    Toast.makeText(mContext, info, Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // The adapter is created after the request is sent; the callback only reads mIconAdapter

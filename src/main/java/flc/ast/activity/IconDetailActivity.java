@@ -90,9 +90,6 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                     isDownload = true;
                     Toast.makeText(mContext, getString(R.string.download_tips), Toast.LENGTH_SHORT).show();
                 }
-                // Runs on every tap, whether or not permission is granted or a download starts;
-                // duplicate suppression, if any, is the manager's.
-                EmojiRecordHistory.getInstance().addRecord(IconDetailUrl);
                 break;
             case R.id.ivHeadCollect:
                 // Favorite state is tracked only by this flag, starting unselected each time the
@@ -146,6 +143,8 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
             Toast.makeText
                     (mContext, getString(R.string.download_success), Toast.LENGTH_SHORT).show();
             dismissDialog();
+            // Only a finished download goes into the download history.
+            EmojiRecordHistory.getInstance().addRecord(IconDetailUrl);
         }
 
         @Override

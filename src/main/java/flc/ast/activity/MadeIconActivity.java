@@ -354,8 +354,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             if (requestCode == PICTURE_REQUEST_CODE) {
                 mDataBinding.ivCornerMarkerImage.setVisibility(View.VISIBLE);
                 // The path comes from the MediaStore DATA column of the picked URI. When there is
-                // no result intent, getImagePath returns an empty string, which is then handed to
-                // Glide.
+                // no result intent or no path to read, getImagePath returns an empty string, which
+                // is then handed to Glide.
                 selectedPicturePath = getImagePath(data);
 
                 mDataBinding.rlPicture.setVisibility(View.VISIBLE);
@@ -392,13 +392,17 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      * 获取图片文件路径
      */
     private String getImagePath(Intent data) {
-        // The cursor is read at its first row, with no check of the moveToFirst result.
+        // The path is read from the first row; no cursor, no row or no DATA column gives an
+        // empty string, as a missing intent does.
         if (data != null) {
             Uri uri = data.getData();
             String[] projections = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, projections, null, null, null);
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex(projections[0]));
+            if (cursor == null) {
+                return "";
+            }
+            int index = cursor.getColumnIndex(projections[0]);
+            String path = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : "";
             cursor.close();
             return path;
         }
@@ -551,17 +555,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             mDataBinding.flIcon.setBackgroundResource(((BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).value);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter cornerMarkerAdapter = (CornerMarkerAdapter) adapter;
+            ((CornerMarkerBean) cornerMarkerAdapter.getItem(CornerPos)).selected = false;
+            ((CornerMarkerBean) cornerMarkerAdapter.getItem(position)).selected = true;
+            CornerPos = position;
+            cornerMarkerAdapter.notifyDataSetChanged();
             // Position 0 is the first marker in the list, which starts out selected, and tapping
-            // it hides the marker image instead of showing a resource. Its selected flag and
-            // CornerPos are left as they are in this case.
+            // it hides the marker image instead of showing a resource.
             if (position == 0) {
                 mDataBinding.ivCornerMarkerImage.setVisibility(View.GONE);
             } else {
                 mDataBinding.ivCornerMarkerImage.setVisibility(View.VISIBLE);
-                ((CornerMarkerBean) cornerMarkerAdapter.getItem(CornerPos)).selected = false;
-                ((CornerMarkerBean) cornerMarkerAdapter.getItem(position)).selected = true;
-                CornerPos = position;
-                cornerMarkerAdapter.notifyDataSetChanged();
                 // A preset marker replaces any custom picture, so the picture's checkmark is
                 // hidden.
                 mDataBinding.ivPictureSelected.setVisibility(View.GONE);

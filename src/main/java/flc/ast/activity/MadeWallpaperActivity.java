@@ -401,6 +401,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        // The timer runs this one task only, so its thread ends here.
+                        timer.cancel();
                         //合成View生成图片
                         Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.wallpaperLayout);
                         emitter.onNext(bmp);

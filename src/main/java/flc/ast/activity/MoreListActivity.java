@@ -41,7 +41,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     /**
      * Page number sent with each request; refresh resets it to 1 and load-more increments it
-     * before fetching.
+     * before fetching, and back again when that page fails.
      */
     public int page = 1;
 
@@ -54,6 +54,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List cartoonBeans = (List) data;
                 if (success) {
+                    mDataBinding.noDataView.setVisibility(View.GONE);
                     // Page 1 replaces the list so a refresh drops old rows; later pages append.
                     if (page == 1) {
                         moreListAdapter.setList(cartoonBeans);
@@ -62,7 +63,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                     }
                 } else {
                     // Any failure shows the empty view, even when earlier pages are already on
-                    // screen.
+                    // screen; the next success hides it again.
                     mDataBinding.noDataView.setVisibility(View.VISIBLE);
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -85,6 +86,8 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
                             mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
+                        // The failed page is asked for again by the next load-more.
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }

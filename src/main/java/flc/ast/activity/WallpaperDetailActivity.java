@@ -82,6 +82,8 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         public void onComplete(@NonNull Uri uri) {
             Toast.makeText(mContext, getString(R.string.download_success), Toast.LENGTH_SHORT).show();
             dismissDialog();
+            // Only a finished download goes into the download history.
+            EmojiRecordHistory.getInstance().addRecord(mPhotoPath);
         }
 
         @Override
@@ -152,9 +154,6 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     isDownload = true;
                     Toast.makeText(mContext, getString(R.string.download_tips), Toast.LENGTH_SHORT).show();
                 }
-                // Runs on every tap of the download view, including the tip branch and taps whose
-                // permission is later denied, so it records taps, not finished downloads.
-                EmojiRecordHistory.getInstance().addRecord(mPhotoPath);
                 break;
             case R.id.ivEdit:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.mem_permission_content)).callback(new StkPermissionHelper.ACallback() {

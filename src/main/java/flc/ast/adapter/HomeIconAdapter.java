@@ -20,14 +20,16 @@ public class HomeIconAdapter extends BaseDBRVAdapter<StkTagBean, ItemHomeIconSty
         super.convert(holder, item);
 
         ItemHomeIconStyleBinding dataBinding = holder.getDataBinding();
-        // Only these three names get an icon loaded. For any other name nothing is loaded, so a
-        // recycled view keeps its previous icon.
+        // Only these three names get an icon loaded. For any other name the icon is cleared, so a
+        // recycled view does not keep its previous icon.
         if(item.getName().equals("大家都爱看的")) {
             Glide.with(dataBinding.classifyIcon.getContext()).load(item.getUrl()).into(dataBinding.classifyIcon);
         }else if(item.getName().equals("今日推荐")){
             Glide.with(dataBinding.classifyIcon.getContext()).load(item.getUrl()).into(dataBinding.classifyIcon);
         }else if(item.getName().equals("猜你喜欢")){
             Glide.with(dataBinding.classifyIcon.getContext()).load(item.getUrl()).into(dataBinding.classifyIcon);
+        }else{
+            Glide.with(dataBinding.classifyIcon.getContext()).clear(dataBinding.classifyIcon);
         }
     }
 }

@@ -115,7 +115,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
 
             @Override
             public void onDenied(boolean b) {
-
+                mDataBinding.ivConfirm.setVisibility(View.VISIBLE);
             }
 
         }).request();
@@ -164,18 +164,20 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     }
 
     private String getImagePath(Intent data) {
-        // An empty string is returned only when the intent itself is null.
+        // An empty string is returned when the intent is null, or when the query gives no
+        // cursor, no row or no DATA column.
         String imagePath = "";
         if (data != null) {
             Uri uri = data.getData();
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-            // The cursor is used without a null check, and moveToFirst's result is ignored. An
-            // empty result or a null data URI fails here, not with an empty path.
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(proj[0]);
-            imagePath = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(proj[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    imagePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
         }
         return imagePath;
     }
@@ -299,6 +301,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                 // The dialog is hidden before the null check, so it closes on both success and
                 // failure.
                 hideDialog();
+                mDataBinding.ivConfirm.setVisibility(View.VISIBLE);
                 if (bitmap != null) {
                     saveImage(bitmap);
                 } else {
@@ -490,11 +493,10 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             mDataBinding.ivBackground.setSelected(true);
             mDataBinding.rvBackground.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivConfirm) {
-            // checkPermissions returns as soon as the request is made and the save runs later, so
-            // the button is shown again straight away. It is not hidden during the capture.
+            // checkPermissions returns as soon as the request is made and the save runs later; the
+            // button stays hidden until the save ends or the permission is denied.
             mDataBinding.ivConfirm.setVisibility(View.GONE);
             checkPermissions();
-            mDataBinding.ivConfirm.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivCornerMarkerBottomLeft) {
             // Each corner tap clears all four indicators, then shows its own and moves the marker
             // by changing the layout gravity.
@@ -668,18 +670,17 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             mDataBinding.flContainer.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).value);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter cornerMarkerAdapter = (CornerMarkerAdapter) adapter;
-            // Position 0 only hides the marker and leaves the selection flags and CornerPos
-            // unchanged. Item 0 is the one created as selected.
+            // Only the old and new positions are toggled, which relies on CornerPos tracking the
+            // single selected item.
+            cornerMarkerAdapter.getItem(CornerPos).selected = false;
+            cornerMarkerAdapter.getItem(position).selected = true;
+            CornerPos = position;
+            cornerMarkerAdapter.notifyDataSetChanged();
+            // Position 0 only hides the marker. Item 0 is the one created as selected.
             if (position == 0) {
                 mDataBinding.ivCornerMarker.setVisibility(View.GONE);
             } else {
                 mDataBinding.ivCornerMarker.setVisibility(View.VISIBLE);
-                // Only the old and new positions are toggled, which relies on CornerPos tracking
-                // the single selected item.
-                cornerMarkerAdapter.getItem(CornerPos).selected = false;
-                cornerMarkerAdapter.getItem(position).selected = true;
-                CornerPos = position;
-                cornerMarkerAdapter.notifyDataSetChanged();
                 mDataBinding.ivPictureSelected.setVisibility(View.GONE);
                 mDataBinding.ivCornerMarker.setImageResource(cornerMarkerAdapter.getData().get(position).resId);
             }

@@ -144,6 +144,9 @@ public class EditorJobTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ivPictureSelector).getVisibility());
         TestSupport.waitFor("own marker", () -> marker.getVisibility() == View.VISIBLE && marker.getDrawable() instanceof BitmapDrawable);
         assertFalse(editor.cornerMarkerBeans.get(2).selected);
+        click(editor, R.id.rlCornerMarkerSelect);
+        shadowOf(editor).receiveResult(TestSupport.nextStarted(editor), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://no.provider/1")));
+        assertEquals("a picker with no cursor gives no path", "", editor.selectedPicturePath);
         clickItem(editor, R.id.rvCornerMarker, 0);
 
         click(editor, R.id.ivConfirm);

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,6 +63,10 @@ public class CartoonFragmentTest {
         assertEquals(R.drawable.aazhengz, shadowOf(marker.getDrawable()).getCreatedFromResId());
         TestSupport.row(home.findViewById(R.id.rvCornerMarker), 0).performClick();
         assertEquals(View.GONE, marker.getVisibility());
+        home.findViewById(R.id.rlCornerMarkerSelect).performClick();
+        Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99); // no such picture
+        shadowOf(home).receiveResult(TestSupport.nextStarted(home), Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("a picker with no row gives no path", "", home.cartoonFragment.selectedPicturePath);
 
         home.findViewById(R.id.tvChoice).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCharge).performClick();

@@ -131,4 +131,22 @@ public class WallpaperFragmentTest {
         assertTrue(TestSupport.latestToast(), TestSupport.latestToast().contains("unknownTag"));
         assertEquals(0, more.moreListAdapter.getData().size());
     }
+
+    @Test
+    public void moreListRetriesTheFailedPageAndHidesTheEmptyView() throws Exception {
+        MoreListActivity.CartoonListHashId = "hotLove01";
+        MoreListActivity more = Robolectric.buildActivity(MoreListActivity.class).setup().get();
+        TestSupport.waitFor("page 1", () -> more.moreListAdapter.getData().size() == 10);
+        SmartRefreshLayout refresh = more.findViewById(R.id.refreshLayout);
+        TestSupport.waitFor("refresh finished", () -> refresh.getState() == RefreshState.None);
+        System.setProperty(StkApi.BASE_URL_PROPERTY, "http://127.0.0.1:1"); // the network is down
+        assertTrue(refresh.autoLoadMore());
+        View empty = more.findViewById(R.id.tvNoData);
+        TestSupport.waitFor("failed page", () -> empty.getVisibility() == View.VISIBLE && refresh.getState() == RefreshState.None);
+        TestSupport.startServer();
+        assertTrue(refresh.autoLoadMore());
+        TestSupport.waitFor("page 2", () -> more.moreListAdapter.getData().size() > 10);
+        assertEquals("大家作品11", more.moreListAdapter.getItem(10).getName());
+        assertEquals(View.GONE, empty.getVisibility());
+    }
 }
