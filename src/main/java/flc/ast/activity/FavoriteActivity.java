@@ -9,14 +9,14 @@ import flc.ast.adapter.CollectAdapter;
 import flc.ast.adapter.MineAdapter;
 import flc.ast.adapter.MineHeadAdapter;
 import flc.ast.databinding.ActivityFavoriteBinding;
-import flc.ast.manager.EmojiRecordCache;
-import flc.ast.manager.EmojiRecordHistory;
-import flc.ast.manager.EmojiRecordJournal;
-import flc.ast.manager.EmojiRecordStore;
-import flc.ast.util.EmojiRecordsPersisterFour;
-import flc.ast.util.EmojiRecordsPersisterOne;
-import flc.ast.util.EmojiRecordsPersisterThree;
-import flc.ast.util.EmojiRecordsPersisterTwo;
+import flc.ast.manager.DownloadRecord;
+import flc.ast.manager.FavoriteHeadRecord;
+import flc.ast.manager.FavoriteWallpaperRecord;
+import flc.ast.manager.HistoryRecord;
+import flc.ast.util.DownloadRecordsPersister;
+import flc.ast.util.FavoriteHeadRecordsPersister;
+import flc.ast.util.FavoriteWallpaperRecordsPersister;
+import flc.ast.util.HistoryRecordsPersister;
 
 import gzry.mxxmh.iqojj.R;
 
@@ -56,14 +56,14 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
             mDataBinding.tvTitle.setText(R.string.favorite_wallpaper);
             // The adapter is given the manager's own list, not a copy, so later edits to that list
             // show up here once notified.
-            collectPath = EmojiRecordStore.getInstance().records;
+            collectPath = FavoriteWallpaperRecord.getInstance().records;
             mCollectAdapter = new CollectAdapter();
             mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
             mCollectAdapter.setNewInstance(collectPath);
             mDataBinding.rvList.setAdapter(mCollectAdapter);
         } else if (type.equals("favorite_head")) {
             mDataBinding.tvTitle.setText(R.string.favorite_head);
-            headPath = EmojiRecordCache.getInstance().records;
+            headPath = FavoriteHeadRecord.getInstance().records;
             mHeadAdapter = new MineHeadAdapter();
             // Avatars are laid out three per row; the other lists use two.
             mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -71,11 +71,11 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
             mDataBinding.rvList.setAdapter(mHeadAdapter);
         } else if (type.equals("my_history")) {
             mDataBinding.tvTitle.setText(R.string.my_history);
-            historyPath = EmojiRecordJournal.getInstance().records;
+            historyPath = HistoryRecord.getInstance().records;
             setListData(historyPath);
         } else if (type.equals("my_load")) {
             mDataBinding.tvTitle.setText(R.string.my_load);
-            loadPath = EmojiRecordHistory.getInstance().records;
+            loadPath = DownloadRecord.getInstance().records;
             setListData(loadPath);
         }
     }
@@ -98,7 +98,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (historyPath == null || historyPath.size() == 0) {
                     return;
                 }
-                EmojiRecordJournal mineVideoHistoryRecord = EmojiRecordJournal.getInstance();
+                HistoryRecord mineVideoHistoryRecord = HistoryRecord.getInstance();
                 List<String> strings = historyPath;
                 if (mineVideoHistoryRecord != null) {
                     if (strings != null) {
@@ -107,7 +107,7 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                         // empty, list.
                         strings.removeAll(strings);
                         // Persist the emptied list so the cleared state survives a restart.
-                        EmojiRecordsPersisterThree.saveRecords(strings);
+                        HistoryRecordsPersister.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
@@ -118,12 +118,12 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (loadPath == null || loadPath.size() == 0) {
                     return;
                 }
-                EmojiRecordHistory mineVideoCollectRecord = EmojiRecordHistory.getInstance();
+                DownloadRecord mineVideoCollectRecord = DownloadRecord.getInstance();
                 List<String> strings = loadPath;
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterFour.saveRecords(strings);
+                        DownloadRecordsPersister.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
@@ -136,12 +136,12 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (collectPath == null || collectPath.size() == 0) {
                     return;
                 }
-                EmojiRecordStore mineVideoCollectRecord = EmojiRecordStore.getInstance();
+                FavoriteWallpaperRecord mineVideoCollectRecord = FavoriteWallpaperRecord.getInstance();
                 List<String> strings = collectPath;
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterTwo.saveRecords(strings);
+                        FavoriteWallpaperRecordsPersister.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();
@@ -153,12 +153,12 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (headPath == null || headPath.size() == 0) {
                     return;
                 }
-                EmojiRecordCache mineVideoCollectRecord = EmojiRecordCache.getInstance();
+                FavoriteHeadRecord mineVideoCollectRecord = FavoriteHeadRecord.getInstance();
                 List<String> strings = headPath;
                 if (mineVideoCollectRecord != null) {
                     if (strings != null) {
                         strings.removeAll(strings);
-                        EmojiRecordsPersisterOne.saveRecords(strings);
+                        FavoriteHeadRecordsPersister.saveRecords(strings);
                     }
                 } else {
                     throw new NullPointerException();

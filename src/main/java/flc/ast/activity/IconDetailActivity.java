@@ -14,10 +14,10 @@ import com.valtaza.downloader.FailCause;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityIconDetailBinding;
-import flc.ast.manager.EmojiRecordCache;
-import flc.ast.manager.EmojiRecordHistory;
-import flc.ast.manager.EmojiRecordJournal;
-import flc.ast.util.EmojiRecordsPersisterOne;
+import flc.ast.manager.DownloadRecord;
+import flc.ast.manager.FavoriteHeadRecord;
+import flc.ast.manager.HistoryRecord;
+import flc.ast.util.FavoriteHeadRecordsPersister;
 
 import gzry.mxxmh.iqojj.R;
 
@@ -51,7 +51,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         // Opening the screen records the URL in the viewing history.
-        EmojiRecordJournal.getInstance().addRecord(IconDetailUrl);
+        HistoryRecord.getInstance().addRecord(IconDetailUrl);
         mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 if (isCheck) {
                     isCheck = false;
                     mDataBinding.ivIcon.setSelected(true);
-                    EmojiRecordCache headRecord = EmojiRecordCache.getInstance();
+                    FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
                     String url = IconDetailUrl;
                     if (headRecord == null) {
                         throw new NullPointerException();
@@ -110,7 +110,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                         // Skip duplicates so the same avatar is stored once.
                         if (!headRecord.records.contains(url)) {
                             headRecord.records.add(url);
-                            EmojiRecordsPersisterOne.saveRecords(headRecord.records);
+                            FavoriteHeadRecordsPersister.saveRecords(headRecord.records);
                         }
                     }
                     // The success message shows even when the URL was empty or already saved.
@@ -118,13 +118,13 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 } else {
                     isCheck = true;
                     mDataBinding.ivIcon.setSelected(false);
-                    EmojiRecordCache headRecord = EmojiRecordCache.getInstance();
+                    FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
                     String url = IconDetailUrl;
                     // Unlike the add branch there is no null check on the manager here.
                     List<String> records = headRecord.records;
                     if (records != null && records.contains(url)) {
                         headRecord.records.remove(url);
-                        EmojiRecordsPersisterOne.saveRecords(headRecord.records);
+                        FavoriteHeadRecordsPersister.saveRecords(headRecord.records);
                     }
                     ToastUtils.showShort("取消收藏");
                 }
@@ -144,7 +144,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                     (mContext, getString(R.string.download_success), Toast.LENGTH_SHORT).show();
             dismissDialog();
             // Only a finished download goes into the download history.
-            EmojiRecordHistory.getInstance().addRecord(IconDetailUrl);
+            DownloadRecord.getInstance().addRecord(IconDetailUrl);
         }
 
         @Override

@@ -14,8 +14,8 @@ import com.valtaza.downloader.FailCause;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
-import flc.ast.manager.EmojiRecordHistory;
-import flc.ast.manager.EmojiRecordJournal;
+import flc.ast.manager.DownloadRecord;
+import flc.ast.manager.HistoryRecord;
 
 import gzry.mxxmh.iqojj.R;
 
@@ -83,7 +83,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             Toast.makeText(mContext, getString(R.string.download_success), Toast.LENGTH_SHORT).show();
             dismissDialog();
             // Only a finished download goes into the download history.
-            EmojiRecordHistory.getInstance().addRecord(mPhotoPath);
+            DownloadRecord.getInstance().addRecord(mPhotoPath);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         getStartEvent1(mDataBinding.statusBar);
 
         // Logs the image every time this screen's view is set up.
-        EmojiRecordJournal.getInstance().addRecord(mPhotoPath);
+        HistoryRecord.getInstance().addRecord(mPhotoPath);
 
         mDataBinding.topPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

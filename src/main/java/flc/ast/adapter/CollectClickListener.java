@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import flc.ast.manager.EmojiRecordStore;
-import flc.ast.util.EmojiRecordsPersisterTwo;
+import flc.ast.manager.FavoriteWallpaperRecord;
+import flc.ast.util.FavoriteWallpaperRecordsPersister;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public class CollectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<String> records = EmojiRecordStore.getInstance().records;
+        List<String> records = FavoriteWallpaperRecord.getInstance().records;
         if (records != null) {
             records.remove(data);
-            EmojiRecordsPersisterTwo.saveRecords(records);
+            FavoriteWallpaperRecordsPersister.saveRecords(records);
         }
         BaseProviderMultiAdapter<String> adapter = provider.getAdapter();
         if (adapter != null) {

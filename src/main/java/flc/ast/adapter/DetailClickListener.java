@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import flc.ast.manager.EmojiRecordStore;
-import flc.ast.util.EmojiRecordsPersisterTwo;
+import flc.ast.manager.FavoriteWallpaperRecord;
+import flc.ast.util.FavoriteWallpaperRecordsPersister;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public class DetailClickListener implements View.OnClickListener {
     public DetailClickListener(BaseItemProvider<StkResourceBean> provider, ImageView ivCollect, StkResourceBean data) {
         this.ivCollect = ivCollect;
         this.data = data;
-        EmojiRecordStore store = EmojiRecordStore.getInstance();
+        FavoriteWallpaperRecord store = FavoriteWallpaperRecord.getInstance();
         ivCollect.setSelected(store.records != null && store.records.contains(data.getRead_url()));
     }
 
     @Override
     public void onClick(View v) {
-        EmojiRecordStore store = EmojiRecordStore.getInstance();
+        FavoriteWallpaperRecord store = FavoriteWallpaperRecord.getInstance();
         if (store.records == null) {
             store.records = new ArrayList<>();
         }
@@ -38,7 +38,7 @@ public class DetailClickListener implements View.OnClickListener {
         if (collected) {
             store.records.add(url);
         }
-        EmojiRecordsPersisterTwo.saveRecords(store.records);
+        FavoriteWallpaperRecordsPersister.saveRecords(store.records);
         ivCollect.setSelected(collected);
     }
 }

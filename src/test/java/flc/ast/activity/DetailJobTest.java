@@ -29,12 +29,12 @@ import java.util.Collections;
 import flc.ast.TestSupport;
 import flc.ast.adapter.DetailAdapter;
 import flc.ast.adapter.IconAdapter;
-import flc.ast.manager.EmojiRecordCache;
-import flc.ast.manager.EmojiRecordHistory;
-import flc.ast.manager.EmojiRecordJournal;
-import flc.ast.manager.EmojiRecordStore;
-import flc.ast.util.EmojiRecordsPersisterOne;
-import flc.ast.util.EmojiRecordsPersisterTwo;
+import flc.ast.manager.DownloadRecord;
+import flc.ast.manager.FavoriteHeadRecord;
+import flc.ast.manager.FavoriteWallpaperRecord;
+import flc.ast.manager.HistoryRecord;
+import flc.ast.util.FavoriteHeadRecordsPersister;
+import flc.ast.util.FavoriteWallpaperRecordsPersister;
 import gzry.mxxmh.iqojj.R;
 
 /** Resource lists, wallpaper and avatar detail, favourites, history and downloads. */
@@ -84,11 +84,11 @@ public class DetailJobTest {
         TestSupport.waitFor("list", () -> TestSupport.count(list) == 4);
         String url = server + "/img/hhrg02.png";
         TestSupport.row(list, 1).findViewById(R.id.ivCollect).performClick();
-        assertEquals(Collections.singletonList(url), EmojiRecordStore.getInstance().records);
-        assertTrue(SPUtils.getInstance().getString(EmojiRecordsPersisterTwo.KEY_RECORDS).contains(url));
+        assertEquals(Collections.singletonList(url), FavoriteWallpaperRecord.getInstance().records);
+        assertTrue(SPUtils.getInstance().getString(FavoriteWallpaperRecordsPersister.KEY_RECORDS).contains(url));
         assertTrue(TestSupport.row(list, 1).findViewById(R.id.ivCollect).isSelected());
         TestSupport.row(list, 1).findViewById(R.id.ivCollect).performClick();
-        assertEquals(Collections.emptyList(), EmojiRecordStore.getInstance().records);
+        assertEquals(Collections.emptyList(), FavoriteWallpaperRecord.getInstance().records);
         assertFalse(TestSupport.row(list, 1).findViewById(R.id.ivCollect).isSelected());
     }
 
@@ -98,14 +98,14 @@ public class DetailJobTest {
         WallpaperDetailActivity.mPhotoPath = url;
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class).setup().get();
-        assertEquals(Collections.singletonList(url), EmojiRecordJournal.getInstance().records);
+        assertEquals(Collections.singletonList(url), HistoryRecord.getInstance().records);
 
         detail.findViewById(R.id.ivDownLoad).performClick();
         TestSupport.waitFor("download", () -> detail.getString(R.string.download_success).equals(TestSupport.latestToast()));
         File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(Files.readAllBytes(new File("stubs/resource-api/img/jc8z02.png").toPath()), Files.readAllBytes(saved[0].toPath()));
-        assertEquals(Collections.singletonList(url), EmojiRecordHistory.getInstance().records);
+        assertEquals(Collections.singletonList(url), DownloadRecord.getInstance().records);
 
         detail.findViewById(R.id.ivDownLoad).performClick();
         assertEquals(detail.getString(R.string.download_tips), TestSupport.latestToast());
@@ -140,25 +140,25 @@ public class DetailJobTest {
         String url = server + "/img/tkfc03.png";
         IconDetailActivity.IconDetailUrl = url;
         IconDetailActivity detail = Robolectric.buildActivity(IconDetailActivity.class).setup().get();
-        assertEquals(Collections.singletonList(url), EmojiRecordJournal.getInstance().records);
+        assertEquals(Collections.singletonList(url), HistoryRecord.getInstance().records);
         detail.findViewById(R.id.ivHeadCollect).performClick();
         assertEquals("收藏成功", TestSupport.latestToast());
-        assertEquals(Collections.singletonList(url), EmojiRecordCache.getInstance().records);
-        assertTrue(SPUtils.getInstance().getString(EmojiRecordsPersisterOne.KEY_RECORDS).contains(url));
+        assertEquals(Collections.singletonList(url), FavoriteHeadRecord.getInstance().records);
+        assertTrue(SPUtils.getInstance().getString(FavoriteHeadRecordsPersister.KEY_RECORDS).contains(url));
         assertTrue(detail.findViewById(R.id.ivHeadCollect).isSelected());
         detail.findViewById(R.id.ivHeadCollect).performClick();
         assertEquals("取消收藏", TestSupport.latestToast());
-        assertEquals(Collections.emptyList(), EmojiRecordCache.getInstance().records);
-        assertEquals("[]", SPUtils.getInstance().getString(EmojiRecordsPersisterOne.KEY_RECORDS));
+        assertEquals(Collections.emptyList(), FavoriteHeadRecord.getInstance().records);
+        assertEquals("[]", SPUtils.getInstance().getString(FavoriteHeadRecordsPersister.KEY_RECORDS));
     }
 
     @Test
     public void favouritesShowEachListAndClearEmptiesIt() {
-        EmojiRecordJournal.getInstance().addRecord("h1");
-        EmojiRecordJournal.getInstance().addRecord("h2");
-        EmojiRecordHistory.getInstance().addRecord("d1");
-        EmojiRecordCache.getInstance().records = new ArrayList<>(Arrays.asList("a1", "a2", "a3"));
-        EmojiRecordStore.getInstance().records = new ArrayList<>(Arrays.asList("w1", "w2"));
+        HistoryRecord.getInstance().addRecord("h1");
+        HistoryRecord.getInstance().addRecord("h2");
+        DownloadRecord.getInstance().addRecord("d1");
+        FavoriteHeadRecord.getInstance().records = new ArrayList<>(Arrays.asList("a1", "a2", "a3"));
+        FavoriteWallpaperRecord.getInstance().records = new ArrayList<>(Arrays.asList("w1", "w2"));
         String[][] cases = {{"my_history", "浏览记录", "2"}, {"my_load", "我的下载", "1"}, {"favorite_head", "我收藏的头像", "3"},
                 {"favorite_wallpaper", "我收藏的壁纸", "2"}};
         for (String[] c : cases) {
@@ -168,14 +168,14 @@ public class DetailJobTest {
             assertEquals(c[0], Integer.parseInt(c[2]), TestSupport.count(list));
             if (c[0].equals("favorite_wallpaper")) {
                 TestSupport.row(list, 0).findViewById(R.id.ivCancelCollect).performClick();
-                assertEquals(Collections.singletonList("w2"), EmojiRecordStore.getInstance().records);
+                assertEquals(Collections.singletonList("w2"), FavoriteWallpaperRecord.getInstance().records);
                 assertEquals(1, TestSupport.count(list));
             }
             favorite.findViewById(R.id.ivClear).performClick();
             assertEquals(0, TestSupport.count(list));
         }
-        assertEquals(0, EmojiRecordJournal.getInstance().records.size());
-        assertEquals(0, EmojiRecordHistory.getInstance().records.size());
+        assertEquals(0, HistoryRecord.getInstance().records.size());
+        assertEquals(0, DownloadRecord.getInstance().records.size());
         for (String key : new String[]{"key_favorite_head_records", "key_favorite_wallpaper_records", "key_history_records", "key_download_records"}) {
             assertEquals(key, "[]", SPUtils.getInstance().getString(key));
         }
@@ -196,17 +196,17 @@ public class DetailJobTest {
         IconDetailActivity.IconDetailUrl = url;
         IconDetailActivity icon = Robolectric.buildActivity(IconDetailActivity.class).setup().get();
         icon.findViewById(R.id.ivHeadCollect).performClick();
-        EmojiRecordHistory.getInstance().addRecord("download");
-        EmojiRecordStore.getInstance().records = new ArrayList<>(Collections.singletonList("wallpaper"));
-        EmojiRecordsPersisterTwo.saveRecords(EmojiRecordStore.getInstance().records);
+        DownloadRecord.getInstance().addRecord("download");
+        FavoriteWallpaperRecord.getInstance().records = new ArrayList<>(Collections.singletonList("wallpaper"));
+        FavoriteWallpaperRecordsPersister.saveRecords(FavoriteWallpaperRecord.getInstance().records);
 
-        EmojiRecordCache.instance = null;
-        EmojiRecordStore.instance = null;
-        EmojiRecordJournal.instance = null;
-        EmojiRecordHistory.instance = null;
-        assertEquals(Collections.singletonList(url), EmojiRecordCache.getInstance().records);
-        assertEquals(Collections.singletonList("wallpaper"), EmojiRecordStore.getInstance().records);
-        assertEquals(Collections.singletonList(url), EmojiRecordJournal.getInstance().records);
-        assertEquals(Collections.singletonList("download"), EmojiRecordHistory.getInstance().records);
+        FavoriteHeadRecord.instance = null;
+        FavoriteWallpaperRecord.instance = null;
+        HistoryRecord.instance = null;
+        DownloadRecord.instance = null;
+        assertEquals(Collections.singletonList(url), FavoriteHeadRecord.getInstance().records);
+        assertEquals(Collections.singletonList("wallpaper"), FavoriteWallpaperRecord.getInstance().records);
+        assertEquals(Collections.singletonList(url), HistoryRecord.getInstance().records);
+        assertEquals(Collections.singletonList("download"), DownloadRecord.getInstance().records);
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Keeps the List<String> generic type so the saved JSON reads back as strings.
  */
-public class EmojiListTypeTokenOne extends TypeToken<List<String>> {
+public class DownloadListTypeToken extends TypeToken<List<String>> {
 }

@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
-public class EmojiRecordsPersisterTwo {
+public class FavoriteHeadRecordsPersister {
 
-    public static final String KEY_RECORDS = "key_favorite_wallpaper_records";
+    public static final String KEY_RECORDS = "key_favorite_head_records";
     public static SPUtils prefsUtils = SPUtils.getInstance();
 
     /**

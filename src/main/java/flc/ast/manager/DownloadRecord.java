@@ -5,25 +5,25 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import flc.ast.util.EmojiListTypeTokenFour;
-import flc.ast.util.EmojiRecordsPersisterFour;
+import flc.ast.util.DownloadListTypeToken;
+import flc.ast.util.DownloadRecordsPersister;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmojiRecordHistory {
-    public static EmojiRecordHistory instance;
+public class DownloadRecord {
+    public static DownloadRecord instance;
     public List<String> records;
 
-    public EmojiRecordHistory() {
+    public DownloadRecord() {
         SPUtils.getInstance();
         // Reads the key its persister writes, so the downloads list is stored apart from the others.
-        records = GsonUtils.fromJson(EmojiRecordsPersisterFour.prefsUtils.getString(EmojiRecordsPersisterFour.KEY_RECORDS, ""), new EmojiListTypeTokenFour().getType());
+        records = GsonUtils.fromJson(DownloadRecordsPersister.prefsUtils.getString(DownloadRecordsPersister.KEY_RECORDS, ""), new DownloadListTypeToken().getType());
     }
 
-    public static synchronized EmojiRecordHistory getInstance() {
+    public static synchronized DownloadRecord getInstance() {
         if (instance == null) {
-            instance = new EmojiRecordHistory();
+            instance = new DownloadRecord();
         }
         return instance;
     }
@@ -39,7 +39,7 @@ public class EmojiRecordHistory {
         }
         if (!records.contains(record)) {
             records.add(record);
-            EmojiRecordsPersisterFour.saveRecords(records);
+            DownloadRecordsPersister.saveRecords(records);
         }
     }
 

@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
-public class EmojiRecordsPersisterOne {
+public class HistoryRecordsPersister {
 
-    public static final String KEY_RECORDS = "key_favorite_head_records";
+    public static final String KEY_RECORDS = "key_history_records";
     public static SPUtils prefsUtils = SPUtils.getInstance();
 
     /**

@@ -5,9 +5,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
-public class EmojiRecordsPersisterFour {
+public class FavoriteWallpaperRecordsPersister {
 
-    public static final String KEY_RECORDS = "key_download_records";
+    public static final String KEY_RECORDS = "key_favorite_wallpaper_records";
     public static SPUtils prefsUtils = SPUtils.getInstance();
 
     /**

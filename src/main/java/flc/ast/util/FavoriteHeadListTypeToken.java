@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Keeps the List<String> generic type so the saved JSON reads back as strings.
  */
-public class EmojiListTypeTokenTwo extends TypeToken<List<String>> {
+public class FavoriteHeadListTypeToken extends TypeToken<List<String>> {
 }

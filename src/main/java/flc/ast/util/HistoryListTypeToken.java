@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Keeps the List<String> generic type so the saved JSON reads back as strings.
  */
-public class EmojiListTypeTokenFour extends TypeToken<List<String>> {
+public class HistoryListTypeToken extends TypeToken<List<String>> {
 }

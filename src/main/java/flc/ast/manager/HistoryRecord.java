@@ -5,25 +5,25 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
-import flc.ast.util.EmojiListTypeTokenThree;
-import flc.ast.util.EmojiRecordsPersisterThree;
+import flc.ast.util.HistoryListTypeToken;
+import flc.ast.util.HistoryRecordsPersister;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmojiRecordJournal {
-    public static EmojiRecordJournal instance;
+public class HistoryRecord {
+    public static HistoryRecord instance;
     public List<String> records;
 
-    public EmojiRecordJournal() {
+    public HistoryRecord() {
         SPUtils.getInstance();
         // Reads the key its persister writes; each record list has its own entry.
-        records = GsonUtils.fromJson(EmojiRecordsPersisterThree.prefsUtils.getString(EmojiRecordsPersisterThree.KEY_RECORDS, ""), new EmojiListTypeTokenThree().getType());
+        records = GsonUtils.fromJson(HistoryRecordsPersister.prefsUtils.getString(HistoryRecordsPersister.KEY_RECORDS, ""), new HistoryListTypeToken().getType());
     }
 
-    public static synchronized EmojiRecordJournal getInstance() {
+    public static synchronized HistoryRecord getInstance() {
         if (instance == null) {
-            instance = new EmojiRecordJournal();
+            instance = new HistoryRecord();
         }
         return instance;
     }
@@ -39,7 +39,7 @@ public class EmojiRecordJournal {
         }
         if (!records.contains(record)) {
             records.add(record);
-            EmojiRecordsPersisterThree.saveRecords(records);
+            HistoryRecordsPersister.saveRecords(records);
         }
     }
 
