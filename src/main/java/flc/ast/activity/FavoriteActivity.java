@@ -98,36 +98,19 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (historyPath == null || historyPath.size() == 0) {
                     return;
                 }
-                HistoryRecord mineVideoHistoryRecord = HistoryRecord.getInstance();
-                List<String> strings = historyPath;
-                if (mineVideoHistoryRecord != null) {
-                    if (strings != null) {
-                        // Clearing the shared list in place empties the singleton's records as
-                        // well, so the adapter and the manager stay pointed at the same, now
-                        // empty, list.
-                        strings.removeAll(strings);
-                        // Persist the emptied list so the cleared state survives a restart.
-                        HistoryRecordsPersister.saveRecords(strings);
-                    }
-                } else {
-                    throw new NullPointerException();
-                }
+                // Clearing the shared list in place empties the singleton's records as well, so
+                // the adapter and the manager stay pointed at the same, now empty, list.
+                historyPath.removeAll(historyPath);
+                // Persist the emptied list so the cleared state survives a restart.
+                HistoryRecordsPersister.saveRecords(historyPath);
                 mMineAdapter.notifyDataSetChanged();
             }
             if (mDataBinding.tvTitle.getText().toString().equals("我的下载")) {
                 if (loadPath == null || loadPath.size() == 0) {
                     return;
                 }
-                DownloadRecord mineVideoCollectRecord = DownloadRecord.getInstance();
-                List<String> strings = loadPath;
-                if (mineVideoCollectRecord != null) {
-                    if (strings != null) {
-                        strings.removeAll(strings);
-                        DownloadRecordsPersister.saveRecords(strings);
-                    }
-                } else {
-                    throw new NullPointerException();
-                }
+                loadPath.removeAll(loadPath);
+                DownloadRecordsPersister.saveRecords(loadPath);
                 // Download and history both use the two-column MineAdapter, so the same adapter is
                 // refreshed.
                 mMineAdapter.notifyDataSetChanged();
@@ -136,16 +119,8 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (collectPath == null || collectPath.size() == 0) {
                     return;
                 }
-                FavoriteWallpaperRecord mineVideoCollectRecord = FavoriteWallpaperRecord.getInstance();
-                List<String> strings = collectPath;
-                if (mineVideoCollectRecord != null) {
-                    if (strings != null) {
-                        strings.removeAll(strings);
-                        FavoriteWallpaperRecordsPersister.saveRecords(strings);
-                    }
-                } else {
-                    throw new NullPointerException();
-                }
+                collectPath.removeAll(collectPath);
+                FavoriteWallpaperRecordsPersister.saveRecords(collectPath);
                 // Wallpapers use their own adapter, created only on the favorite_wallpaper path.
                 mCollectAdapter.notifyDataSetChanged();
             }
@@ -153,16 +128,8 @@ public class FavoriteActivity extends BaseAc<ActivityFavoriteBinding> {
                 if (headPath == null || headPath.size() == 0) {
                     return;
                 }
-                FavoriteHeadRecord mineVideoCollectRecord = FavoriteHeadRecord.getInstance();
-                List<String> strings = headPath;
-                if (mineVideoCollectRecord != null) {
-                    if (strings != null) {
-                        strings.removeAll(strings);
-                        FavoriteHeadRecordsPersister.saveRecords(strings);
-                    }
-                } else {
-                    throw new NullPointerException();
-                }
+                headPath.removeAll(headPath);
+                FavoriteHeadRecordsPersister.saveRecords(headPath);
                 mHeadAdapter.notifyDataSetChanged();
             }
         }

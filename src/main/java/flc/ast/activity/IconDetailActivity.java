@@ -98,18 +98,14 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                     isCheck = false;
                     mDataBinding.ivIcon.setSelected(true);
                     FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
-                    String url = IconDetailUrl;
-                    if (headRecord == null) {
-                        throw new NullPointerException();
-                    }
-                    if (!TextUtils.isEmpty(url)) {
+                    if (!TextUtils.isEmpty(IconDetailUrl)) {
                         // Create the list if absent so the first favorite can be stored.
                         if (headRecord.records == null) {
                             headRecord.records = new ArrayList<>();
                         }
                         // Skip duplicates so the same avatar is stored once.
-                        if (!headRecord.records.contains(url)) {
-                            headRecord.records.add(url);
+                        if (!headRecord.records.contains(IconDetailUrl)) {
+                            headRecord.records.add(IconDetailUrl);
                             FavoriteHeadRecordsPersister.saveRecords(headRecord.records);
                         }
                     }
@@ -119,11 +115,9 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                     isCheck = true;
                     mDataBinding.ivIcon.setSelected(false);
                     FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
-                    String url = IconDetailUrl;
-                    // Unlike the add branch there is no null check on the manager here.
                     List<String> records = headRecord.records;
-                    if (records != null && records.contains(url)) {
-                        headRecord.records.remove(url);
+                    if (records != null && records.contains(IconDetailUrl)) {
+                        headRecord.records.remove(IconDetailUrl);
                         FavoriteHeadRecordsPersister.saveRecords(headRecord.records);
                     }
                     ToastUtils.showShort("取消收藏");

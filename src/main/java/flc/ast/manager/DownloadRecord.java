@@ -3,7 +3,6 @@ package flc.ast.manager;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.DownloadListTypeToken;
 import flc.ast.util.DownloadRecordsPersister;
@@ -16,7 +15,6 @@ public class DownloadRecord {
     public List<String> records;
 
     public DownloadRecord() {
-        SPUtils.getInstance();
         // Reads the key its persister writes, so the downloads list is stored apart from the others.
         records = GsonUtils.fromJson(DownloadRecordsPersister.prefsUtils.getString(DownloadRecordsPersister.KEY_RECORDS, ""), new DownloadListTypeToken().getType());
     }

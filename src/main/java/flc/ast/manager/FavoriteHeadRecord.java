@@ -1,7 +1,6 @@
 package flc.ast.manager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.FavoriteHeadListTypeToken;
 import flc.ast.util.FavoriteHeadRecordsPersister;
@@ -14,7 +13,6 @@ public class FavoriteHeadRecord {
     public List<String> records;
 
     public FavoriteHeadRecord() {
-        SPUtils.getInstance();
         // An empty saved value may leave records null; this class never replaces it.
         records = GsonUtils.fromJson(FavoriteHeadRecordsPersister.prefsUtils.getString(FavoriteHeadRecordsPersister.KEY_RECORDS, ""), new FavoriteHeadListTypeToken().getType());
     }

@@ -1,7 +1,6 @@
 package flc.ast.manager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.FavoriteWallpaperListTypeToken;
 import flc.ast.util.FavoriteWallpaperRecordsPersister;
@@ -14,8 +13,6 @@ public class FavoriteWallpaperRecord {
     public List<String> records;
 
     public FavoriteWallpaperRecord() {
-        // The shared preferences instance is initialised before the saved list is read.
-        SPUtils.getInstance();
         // An empty saved value may yield a null list, so readers must handle null records.
         records = GsonUtils.fromJson(FavoriteWallpaperRecordsPersister.prefsUtils.getString(FavoriteWallpaperRecordsPersister.KEY_RECORDS, ""), new FavoriteWallpaperListTypeToken().getType());
     }

@@ -3,7 +3,6 @@ package flc.ast.manager;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.util.HistoryListTypeToken;
 import flc.ast.util.HistoryRecordsPersister;
@@ -16,7 +15,6 @@ public class HistoryRecord {
     public List<String> records;
 
     public HistoryRecord() {
-        SPUtils.getInstance();
         // Reads the key its persister writes; each record list has its own entry.
         records = GsonUtils.fromJson(HistoryRecordsPersister.prefsUtils.getString(HistoryRecordsPersister.KEY_RECORDS, ""), new HistoryListTypeToken().getType());
     }
