@@ -60,8 +60,8 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
         });
         mDataBinding.itemTopPart.tvTitle.setText("查看头像");
         mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
-        mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.ivIcon.setOnClickListener(this);
+        mDataBinding.ivDownLoad.setOnClickListener(this);
+        mDataBinding.ivHeadCollect.setOnClickListener(this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 // screen opens, so a URL already saved still shows as not favorited.
                 if (isCheck) {
                     isCheck = false;
-                    mDataBinding.ivIcon.setSelected(true);
+                    mDataBinding.ivHeadCollect.setSelected(true);
                     FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
                     if (!TextUtils.isEmpty(IconDetailUrl)) {
                         // Create the list if absent so the first favorite can be stored.
@@ -113,7 +113,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                     ToastUtils.showShort("收藏成功");
                 } else {
                     isCheck = true;
-                    mDataBinding.ivIcon.setSelected(false);
+                    mDataBinding.ivHeadCollect.setSelected(false);
                     FavoriteHeadRecord headRecord = FavoriteHeadRecord.getInstance();
                     List<String> records = headRecord.records;
                     if (records != null && records.contains(IconDetailUrl)) {

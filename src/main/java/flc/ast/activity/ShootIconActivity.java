@@ -59,14 +59,14 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
         mDataBinding.rvShootIcon.setAdapter(shootIconAdapter);
         shootIconAdapter.setOnItemClickListener(this);
 
-        mDataBinding.dTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.topPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.dTopPart.ivConfirm.setVisibility(View.GONE);
-        mDataBinding.dTopPart.tvTitle.setText("拍头像");
+        mDataBinding.topPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.topPart.tvTitle.setText("拍头像");
 
         initCameraView();
         mDataBinding.ivPicShoot.setOnClickListener(this);

@@ -95,7 +95,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.statusBar);
+        getStartEvent1(mDataBinding.rlContainer);
 
         // Logs the image every time this screen's view is set up.
         HistoryRecord.getInstance().addRecord(mPhotoPath);

@@ -22,8 +22,7 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecent
         ItemRecenterStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.image).load(item.getThumbnail_url()).into(dataBinding.image);
 
-        // The name goes to secondaryText and the description to primaryText.
-        dataBinding.secondaryText.setText(item.getName());
-        dataBinding.primaryText.setText(item.getDesc());
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
     }
 }

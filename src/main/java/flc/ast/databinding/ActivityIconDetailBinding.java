@@ -18,10 +18,10 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
   public final ItemTopPartBinding itemTopPart;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivHeadCollect;
 
   @NonNull
-  public final ImageView ivSave;
+  public final ImageView ivDownLoad;
 
   @NonNull
   public final RoundImageView rivPreview;
@@ -33,7 +33,7 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
   public final StkEvent1Container rlEv1Container;
 
   public ActivityIconDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemTopPartBinding itemTopPart, ImageView ivIcon, ImageView ivSave,
+      ItemTopPartBinding itemTopPart, ImageView ivHeadCollect, ImageView ivDownLoad,
       RoundImageView rivPreview, StkRelativeLayout rlContainer,
       StkEvent1Container rlEv1Container) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,8 +41,8 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
     // Registers the included top bar so it binds and follows the lifecycle together with this
     // binding.
     setContainedBinding(this.itemTopPart);
-    this.ivIcon = ivIcon;
-    this.ivSave = ivSave;
+    this.ivHeadCollect = ivHeadCollect;
+    this.ivDownLoad = ivDownLoad;
     this.rivPreview = rivPreview;
     this.rlContainer = rlContainer;
     this.rlEv1Container = rlEv1Container;

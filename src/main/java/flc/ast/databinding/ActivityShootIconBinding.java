@@ -27,7 +27,7 @@ public abstract class ActivityShootIconBinding extends ViewDataBinding {
   public final FrameLayout captureContainer;
 
   @NonNull
-  public final ItemTopPartBinding dTopPart;
+  public final ItemTopPartBinding topPart;
 
   @NonNull
   public final ImageView ivPicShoot;
@@ -48,7 +48,7 @@ public abstract class ActivityShootIconBinding extends ViewDataBinding {
       CameraView cameraView,
       FrameLayout ivIconFrame,
       FrameLayout captureContainer,
-      ItemTopPartBinding dTopPart,
+      ItemTopPartBinding topPart,
       ImageView ivPicShoot,
       StkLinearLayout llShoot,
       StkRelativeLayout event1Container,
@@ -58,8 +58,8 @@ public abstract class ActivityShootIconBinding extends ViewDataBinding {
     this.cameraView = cameraView;
     this.ivIconFrame = ivIconFrame;
     this.captureContainer = captureContainer;
-    this.dTopPart = dTopPart;
-    setContainedBinding(this.dTopPart);
+    this.topPart = topPart;
+    setContainedBinding(this.topPart);
     this.ivPicShoot = ivPicShoot;
     this.llShoot = llShoot;
     this.event1Container = event1Container;

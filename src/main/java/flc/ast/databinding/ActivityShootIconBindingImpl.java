@@ -85,7 +85,7 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding keeps its own dirty state, so it must be invalidated as well.
-        dTopPart.invalidateAll();
+        topPart.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding  {
         }
         // This check runs outside the lock, because the child's pending work never shows up in
         // this binding's flags.
-        if (dTopPart.hasPendingBindings()) {
+        if (topPart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dTopPart.setLifecycleOwner(lifecycleOwner);
+        topPart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,10 +143,10 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding  {
         }
         // This layout has no expressions of its own, so the pass only clears the flags and
         // forwards to the include.
-        executeBindingsOn(dTopPart);
+        executeBindingsOn(topPart);
     }
     /* flag mapping
-        flag 0 (0x1L): dTopPart
+        flag 0 (0x1L): topPart
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -28,7 +28,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   public final ImageView previewView;
 
   @NonNull
-  public final StkRelativeLayout statusBar;
+  public final StkRelativeLayout rlContainer;
 
   public ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemTopPartBinding topPart,
@@ -36,7 +36,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
       ImageView editView,
       ImageView image,
       ImageView previewView,
-      StkRelativeLayout statusBar) {
+      StkRelativeLayout rlContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topPart = topPart;
     setContainedBinding(this.topPart);
@@ -44,6 +44,6 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
     this.editView = editView;
     this.image = image;
     this.previewView = previewView;
-    this.statusBar = statusBar;
+    this.rlContainer = rlContainer;
   }
 }

@@ -112,10 +112,10 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final ImageView ivTopRightSelected;
 
   @NonNull
-  public final LinearLayout linearMiddle;
+  public final LinearLayout llAngleMarker;
 
   @NonNull
-  public final StkLinearLayout stkLayoutOne;
+  public final StkLinearLayout llShoot;
 
   @NonNull
   public final StkLinearLayout llShrink;
@@ -127,7 +127,7 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final StkEvent1Container eventContainer;
 
   @NonNull
-  public final FrameLayout frameLayoutExtra;
+  public final FrameLayout rlMakeHead;
 
   @NonNull
   public final RelativeLayout rlPicture;
@@ -161,7 +161,7 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public final NestedScrollView llAngle;
 
   @NonNull
-  public final StkTextView llEditBar;
+  public final StkTextView tvChoice;
 
   /**
    * The arguments are positional and many share a type. Swapping two ImageView, FrameLayout or
@@ -176,12 +176,12 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
       ImageView ivCornerMarkerTopLeft, ImageView ivCornerMarkerTopRight, ImageViewTouch ivImage, ImageView ivPicShoot,
       ImageView ivPictureSelected, ImageView ivSelect, ImageView ivShrink,
       ImageView ivSticker, ImageView ivTopLeftSelected, ImageView ivTopRightSelected,
-      LinearLayout linearMiddle, StkLinearLayout stkLayoutOne, StkLinearLayout llShrink,
+      LinearLayout llAngleMarker, StkLinearLayout llShoot, StkLinearLayout llShrink,
       RelativeLayout rlCornerMarkerSelect, StkEvent1Container eventContainer,
-      FrameLayout frameLayoutExtra, RelativeLayout rlPicture, StkRecycleView rvBackground,
+      FrameLayout rlMakeHead, RelativeLayout rlPicture, StkRecycleView rvBackground,
       RecyclerView rvCornerMarker, StkRecycleView rvShootIcon, StkRecycleView rvSticker,
       SeekBar sbRadius, SeekBar sbZoom, StickerView stickerView, NestedScrollView llAngle,
-      StkTextView llEditBar) {
+      StkTextView tvChoice) {
     // Java requires the super call first. The base class keeps the root and sizes its
     // field-listener table from _localFieldCount before any handle is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -210,12 +210,12 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
     this.ivSticker = ivSticker;
     this.ivTopLeftSelected = ivTopLeftSelected;
     this.ivTopRightSelected = ivTopRightSelected;
-    this.linearMiddle = linearMiddle;
-    this.stkLayoutOne = stkLayoutOne;
+    this.llAngleMarker = llAngleMarker;
+    this.llShoot = llShoot;
     this.llShrink = llShrink;
     this.rlCornerMarkerSelect = rlCornerMarkerSelect;
     this.eventContainer = eventContainer;
-    this.frameLayoutExtra = frameLayoutExtra;
+    this.rlMakeHead = rlMakeHead;
     this.rlPicture = rlPicture;
     this.rvBackground = rvBackground;
     this.rvCornerMarker = rvCornerMarker;
@@ -225,6 +225,6 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
     this.sbZoom = sbZoom;
     this.stickerView = stickerView;
     this.llAngle = llAngle;
-    this.llEditBar = llEditBar;
+    this.tvChoice = tvChoice;
   }
 }

@@ -15,18 +15,18 @@ public abstract class ItemRecenterStyleBinding extends ViewDataBinding {
     @NonNull
     public final RoundImageView image;
     @NonNull
-    public final TextView primaryText;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvName;
 
     /**
      * All three views must be non-null. The fields are final once set here.
      */
-    public ItemRecenterStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView image, TextView primaryText, TextView secondaryText) {
+    public ItemRecenterStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView image, TextView tvDesc, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
     }
 
 }

@@ -440,7 +440,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
         mDataBinding.ivCornerMarkerBottomRight.setOnClickListener(this);
         mDataBinding.rlCornerMarkerSelect.setOnClickListener(this);
         mDataBinding.rlPicture.setOnClickListener(this);
-        mDataBinding.llEditBar.setOnClickListener(this);
+        mDataBinding.tvChoice.setOnClickListener(this);
         shootIconBeanList = new ArrayList<>();
         mIconPos = 0;
         mDataBinding.rvShootIcon.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -546,19 +546,19 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                     }).request();
         } else if (id == R.id.ivSelect) {
             // stateSelect true means edit mode is showing. Tapping switches to the camera and
-            // hides the edit bar, and tapping again switches back.
+            // hides the choose-photo button, and tapping again switches back.
             if (stateSelect) {
                 stateSelect = false;
                 mDataBinding.ivSelect.setSelected(true);
                 mDataBinding.flShoot.setVisibility(View.VISIBLE);
                 mDataBinding.flEdit.setVisibility(View.GONE);
-                mDataBinding.llEditBar.setVisibility(View.GONE);
+                mDataBinding.tvChoice.setVisibility(View.GONE);
             } else {
                 stateSelect = true;
                 mDataBinding.ivSelect.setSelected(false);
                 mDataBinding.flShoot.setVisibility(View.GONE);
                 mDataBinding.flEdit.setVisibility(View.VISIBLE);
-                mDataBinding.llEditBar.setVisibility(View.VISIBLE);
+                mDataBinding.tvChoice.setVisibility(View.VISIBLE);
             }
         } else if (id == R.id.ivShrink) {
             initSelector();
