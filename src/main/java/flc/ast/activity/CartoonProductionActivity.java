@@ -84,14 +84,14 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     public void initData() {
         // Cleared first so a reload after deleting does not append to the old list.
         productionBeans.clear();
-        List<ProductionBean> localMusic = ProductionBean.readWorks();
+        List<ProductionBean> works = ProductionBean.readWorks();
         // A missing or empty preference yields null or an empty list, and both show the no-data
         // view.
-        if (localMusic == null || localMusic.size() == 0) {
+        if (works == null || works.size() == 0) {
             mDataBinding.rvList.setVisibility(View.GONE);
             mDataBinding.ivNotData.setVisibility(View.VISIBLE);
         } else {
-            productionBeans.addAll(localMusic);
+            productionBeans.addAll(works);
             mDataBinding.ivNotData.setVisibility(View.GONE);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
         }

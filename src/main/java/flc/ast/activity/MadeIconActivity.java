@@ -50,7 +50,6 @@ import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-import stark.common.basic.view.StkTextView;
 
 public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     public List<StickerBean> stickerBeans;
@@ -521,8 +520,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         // latest one.
         mDialogCharge = new Dialog(mContext, R.style.DialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_charge_photo, null);
-        TextView tvCharge = (StkTextView) inflate.findViewById(R.id.tvCharge);
-        TextView tvCancel = (StkTextView) inflate.findViewById(R.id.tvCancel);
+        TextView tvCharge = inflate.findViewById(R.id.tvCharge);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
         tvCharge.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
         mDialogCharge.setContentView(inflate);
@@ -542,21 +541,21 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         if (adapter instanceof StickerAdapter) {
             // Each tap decodes the sticker resource again and adds it to the sticker view as a new
             // sticker.
-            Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), ((StickerBean) stickerAdapter.getItem(position)).resId);
+            Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).resId);
             mDataBinding.stickerView.addBitmap(stickerBitmap);
         } else if (adapter instanceof BackgroundAdapter) {
-            ((BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).selected = false;
-            ((BackgroundBean) backgroundAdapter.getItem(position)).selected = true;
+            backgroundAdapter.getItem(BackgroundPos).selected = false;
+            backgroundAdapter.getItem(position).selected = true;
             // BackgroundPos holds the previously selected item, so only that one is cleared before
             // the new one is marked. It starts at 0, but no background is selected initially, so
             // the first tap just clears the already false item 0.
             BackgroundPos = position;
             backgroundAdapter.notifyDataSetChanged();
-            mDataBinding.flIcon.setBackgroundResource(((BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).value);
+            mDataBinding.flIcon.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).value);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter cornerMarkerAdapter = (CornerMarkerAdapter) adapter;
-            ((CornerMarkerBean) cornerMarkerAdapter.getItem(CornerPos)).selected = false;
-            ((CornerMarkerBean) cornerMarkerAdapter.getItem(position)).selected = true;
+            cornerMarkerAdapter.getItem(CornerPos).selected = false;
+            cornerMarkerAdapter.getItem(position).selected = true;
             CornerPos = position;
             cornerMarkerAdapter.notifyDataSetChanged();
             // Position 0 is the first marker in the list, which starts out selected, and tapping

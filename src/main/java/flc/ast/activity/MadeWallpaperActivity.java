@@ -120,7 +120,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 try {
                     // submit().get() blocks, which is allowed only because doBackground runs off
                     // the main thread.
-                    emitter.onNext(Glide.with((Context) mContext).asBitmap().load(mCurrentBitmap).submit(width, height).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(width, height).get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -48,7 +48,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     /**
      * isRefresh picks which refresh-layout state gets finished when the response arrives.
      */
-    public final void getMovieListData(boolean isRefresh) {
+    public final void getListData(boolean isRefresh) {
         StkApi.getTagResourceList(this, "https://api.example/resource/getTagResourceList/" + CartoonListHashId, StkApi.createParamMap(page, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
@@ -111,13 +111,13 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                getMovieListData(true);
+                getListData(true);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                getMovieListData(false);
+                getListData(false);
             }
         });
 

@@ -339,9 +339,8 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // Progress is used directly as a pixel margin on all four sides. A higher value
                 // shrinks the image inside its frame, and 0 fills it.
-                int scale = progress;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mDataBinding.ivImage.getLayoutParams();
-                layoutParams.setMargins(scale, scale, scale, scale);
+                layoutParams.setMargins(progress, progress, progress, progress);
                 mDataBinding.ivImage.setLayoutParams(layoutParams);
             }
 
@@ -502,33 +501,33 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             // by changing the layout gravity.
             initCornerMarker();
             mDataBinding.ivBottomLeftSelected.setVisibility(View.VISIBLE);
-            FrameLayout.LayoutParams layoutParams0 = (FrameLayout.LayoutParams)
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                     mDataBinding.ivCornerMarker.getLayoutParams();
-            layoutParams0.gravity = Gravity.BOTTOM;
-            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams0);
+            layoutParams.gravity = Gravity.BOTTOM;
+            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams);
         } else if (id == R.id.ivCornerMarkerBottomRight) {
             initCornerMarker();
             mDataBinding.ivBottomRightSelected.setVisibility(View.VISIBLE);
-            FrameLayout.LayoutParams layoutParams0 = (FrameLayout.LayoutParams)
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                     mDataBinding.ivCornerMarker.getLayoutParams();
-            layoutParams0.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams0);
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams);
         } else if (id == R.id.ivCornerMarkerTopLeft) {
             initCornerMarker();
             mDataBinding.ivTopLeftSelected.setVisibility(View.VISIBLE);
-            FrameLayout.LayoutParams layoutParams0 = (FrameLayout.LayoutParams)
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                     mDataBinding.ivCornerMarker.getLayoutParams();
             // Plain LEFT or RIGHT places the marker at the top, because FrameLayout defaults the
             // vertical gravity to top.
-            layoutParams0.gravity = Gravity.LEFT;
-            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams0);
+            layoutParams.gravity = Gravity.LEFT;
+            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams);
         } else if (id == R.id.ivCornerMarkerTopRight) {
             initCornerMarker();
             mDataBinding.ivTopRightSelected.setVisibility(View.VISIBLE);
-            FrameLayout.LayoutParams layoutParams0 = (FrameLayout.LayoutParams)
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)
                     mDataBinding.ivCornerMarker.getLayoutParams();
-            layoutParams0.gravity = Gravity.RIGHT;
-            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams0);
+            layoutParams.gravity = Gravity.RIGHT;
+            mDataBinding.ivCornerMarker.setLayoutParams(layoutParams);
         } else if (id == R.id.ivPicShoot) {
             StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_permission_content))
                     .callback(new StkPermissionHelper.ACallback() {
@@ -609,7 +608,6 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity();
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICTURE_REQUEST_CODE) {
                 mDataBinding.ivCornerMarker.setVisibility(View.VISIBLE);
@@ -629,12 +627,12 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             } else if (requestCode == ENTER_CHOOSE_PHOTO_CODE) {
                 // This assumes data is non-null and carries a "path" extra. A null path is loaded
                 // into ivImage before the null check below.
-                String pathA = data.getStringExtra("path");
-                Bitmap bitmap = ImageUtils.getBitmap(pathA);
+                String path = data.getStringExtra("path");
+                Bitmap bitmap = ImageUtils.getBitmap(path);
                 mDataBinding.ivImage.setImageBitmap(bitmap);
-                if (pathA != null) {
-                    // Once the image is loaded, the file at pathA is handed to the media scanner.
-                    FileUtils.notifySystemToScan(pathA);
+                if (path != null) {
+                    // Once the image is loaded, the file at path is handed to the media scanner.
+                    FileUtils.notifySystemToScan(path);
                 }
                 // mDialogCharge must still exist here. It is only created when tvChoice opens the
                 // dialog.

@@ -50,7 +50,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.ev1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.ev5Container);
         // The flag is passed through unchanged to the status bar helper.
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.rvHome.setLayoutManager(new LinearLayoutManager(mContext));
         homeAdapter = new HomeAdapter();
         mDataBinding.rvHome.setAdapter(homeAdapter);
